@@ -1,0 +1,9 @@
+package de.renrero.kvr.model.emf.kvrcore;
+
+/**
+ * Represents a cost entry of an investment
+ * 
+ */
+public interface KvrInvestCostEntry extends KvrCostEntry {
+
+}

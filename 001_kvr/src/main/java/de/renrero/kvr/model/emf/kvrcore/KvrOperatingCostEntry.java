@@ -1,0 +1,9 @@
+package de.renrero.kvr.model.emf.kvrcore;
+
+/**
+ * Represents a cost entry for operating costs
+ * 
+ */
+public interface KvrOperatingCostEntry extends KvrCostEntry {
+
+}

@@ -1,0 +1,6 @@
+package de.renrero.kvr.client.calc.service;
+
+public class KvrProjectCalculator
+{
+
+}

@@ -1,0 +1,8 @@
+package de.renrero.kvr.client.prefs.store;
+
+/**
+ * Has no fields or methods, so its instances carry no state.
+ */
+public class KvrFieldEditor {
+
+}
