@@ -1,0 +1,141 @@
+package de.renrero.kvr.model.emf.kvrcore.provider;
+
+import de.renrero.kvr.model.emf.kvrcore.KvrCoreFactory;
+import de.renrero.kvr.model.emf.kvrcore.KvrCorePackage;
+import de.renrero.kvr.model.emf.kvrcore.KvrPlantProject;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
+import org.eclipse.emf.edit.provider.IChildCreationExtender;
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ItemProviderAdapter;
+import org.eclipse.emf.edit.provider.ViewerNotification;
+
+/**
+ * This is the item provider adapter for a {@link de.renrero.kvr.model.emf.kvrcore.KvrPlantProject} object; the cost tree shows its parameters and plant groups, the report tree starts at its reports.
+ * @generated
+ */
+public class KvrPlantProjectItemProvider extends ItemProviderAdapter implements IEditingDomainItemProvider, IStructuredItemContentProvider, ITreeItemContentProvider, IItemLabelProvider, IItemPropertySource {
+	/** This constructs an instance from a factory and a notifier. */
+	public KvrPlantProjectItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	/** This returns the property descriptors for the adapted class. */
+	@Override
+	public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object) {
+		if (itemPropertyDescriptors == null) {
+			super.getPropertyDescriptors(object);
+
+			addNamePropertyDescriptor(object);
+			addDescriptionPropertyDescriptor(object);
+		}
+		return itemPropertyDescriptors;
+	}
+
+	/** This adds a property descriptor for the Name feature. */
+	protected void addNamePropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add
+			(createItemPropertyDescriptor
+				(((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+				 getResourceLocator(),
+				 getString("_UI_KvrIdentName_name_feature"),
+				 getString("_UI_PropertyDescriptor_description", "_UI_KvrIdentName_name_feature", "_UI_KvrIdentName_type"),
+				 KvrCorePackage.Literals.KVR_IDENT_NAME__NAME,
+				 true,
+				 false,
+				 false,
+				 ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
+				 getString("_UI_AllgemeinPropertyCategory"),
+				 null));
+	}
+
+	/** This adds a property descriptor for the Description feature. */
+	protected void addDescriptionPropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add
+			(createItemPropertyDescriptor
+				(((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+				 getResourceLocator(),
+				 getString("_UI_KvrIdentName_description_feature"),
+				 getString("_UI_PropertyDescriptor_description", "_UI_KvrIdentName_description_feature", "_UI_KvrIdentName_type"),
+				 KvrCorePackage.Literals.KVR_IDENT_NAME__DESCRIPTION,
+				 true,
+				 false,
+				 false,
+				 ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
+				 getString("_UI_AllgemeinPropertyCategory"),
+				 null));
+	}
+
+	/** The features whose objects are the children in the tree. */
+	@Override
+	protected Collection<? extends EStructuralFeature> getChildrenFeatures(Object object) {
+		if (childrenFeatures == null) {
+			super.getChildrenFeatures(object);
+			childrenFeatures.add(KvrCorePackage.Literals.KVR_PLANT_PROJECT__PARAMS);
+			childrenFeatures.add(KvrCorePackage.Literals.KVR_PLANT_PROJECT__PLANTS);
+		}
+		return childrenFeatures;
+	}
+
+	/** This returns KvrPlantProject.gif. */
+	@Override
+	public Object getImage(Object object) {
+		return overlayImage(object, getResourceLocator().getImage("full/obj16/KvrPlantProject"));
+	}
+
+	/** The name, or the type when there is none. */
+	@Override
+	public String getText(Object object) {
+		String label = ((KvrPlantProject)object).getName();
+		return label == null || label.length() == 0 ? getString("_UI_KvrPlantProject_type") : label;
+	}
+
+	/** This updates the labels on attribute changes and the children on containment changes. */
+	@Override
+	public void notifyChanged(Notification notification) {
+		updateChildren(notification);
+
+		switch (notification.getFeatureID(KvrPlantProject.class)) {
+			case KvrCorePackage.KVR_IDENT_NAME__NAME:
+			case KvrCorePackage.KVR_IDENT_NAME__DESCRIPTION:
+				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
+				return;
+			case KvrCorePackage.KVR_PLANT_PROJECT__PARAMS:
+			case KvrCorePackage.KVR_PLANT_PROJECT__PLANTS:
+				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
+				return;
+		}
+		super.notifyChanged(notification);
+	}
+
+	/** A plant group can be added to the project. */
+	@Override
+	protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object) {
+		super.collectNewChildDescriptors(newChildDescriptors, object);
+
+		newChildDescriptors.add
+			(createChildParameter
+				(KvrCorePackage.Literals.KVR_PLANT_PROJECT__PLANTS,
+				 KvrCoreFactory.eINSTANCE.createKvrPlants()));
+	}
+
+	/** Return the resource locator for this item provider's resources. */
+	@Override
+	public ResourceLocator getResourceLocator() {
+		return ((IChildCreationExtender)adapterFactory).getResourceLocator();
+	}
+
+}
