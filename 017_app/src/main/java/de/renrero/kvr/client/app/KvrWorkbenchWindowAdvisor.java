@@ -6,6 +6,9 @@ import org.eclipse.ui.application.IActionBarConfigurer;
 import org.eclipse.ui.application.IWorkbenchWindowConfigurer;
 import org.eclipse.ui.application.WorkbenchWindowAdvisor;
 
+import de.renrero.kvr.client.com.util.KvrComUtil;
+import de.renrero.kvr.client.prefs.util.KvrPrefsGuiUtil;
+
 /**
  * Window of the program; its title shows the demo mode while no licence enables the functions.
  */
@@ -30,5 +33,11 @@ public class KvrWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor
         theConfigurer.setShowCoolBar(true);
         theConfigurer.setShowStatusLine(true);
         theConfigurer.setShowMenuBar(true);
+    }
+
+    @Override
+    public void postWindowOpen()
+    {
+        KvrPrefsGuiUtil.setDemoTitle(!KvrComUtil.getFunctionsEnabled());
     }
 }

@@ -42,7 +42,12 @@ public class KvrComUtil {
 		String theRet = "none";
 		HardwareBinder theB = new HardwareBinder();
 		theB.ignoreNetwork();
-		String theMId = theB.getMachineIdString();		
+		String theMId = null;
+		try {
+			theMId = theB.getMachineIdString();
+		} catch (Exception e) {
+			// no machine id readable: keep "none"
+		}
 		if(theMId != null) {
 			theRet = theMId;
 		}
