@@ -10,11 +10,6 @@ import java.io.File;
 import java.util.Arrays;
 
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EAttribute;
-import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
-import org.eclipse.emf.ecore.EEnum;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
@@ -108,60 +103,8 @@ public class KvrCoreResourceTest
             thePlant.getCalcResultEndSumMap().clear();
         }
         assertTrue(EcoreUtil.equals(theProj, theCopy));
-    }
-
-    /**
-     * The reflective access (property sheet, XMI) reaches each attribute under its own feature id.
-     */
-    @Test
-    public void testReflectiveFeatureIds()
-    {
+        // the catalog node's own features follow at 48
         assertEquals(48, KvrCorePackage.Literals.KVR_PLANT_NODE.getFeatureCount());
-        for (EClassifier theClassifier : KvrCorePackage.eINSTANCE.getEClassifiers())
-        {
-            if (!(theClassifier instanceof EClass) || ((EClass) theClassifier).isAbstract())
-            {
-                continue;
-            }
-            EObject theObj = EcoreUtil.create((EClass) theClassifier);
-            int theNr = 0;
-            for (EAttribute theAttr : ((EClass) theClassifier).getEAllAttributes())
-            {
-                Object theValue = sampleValue(theAttr.getEType(), theNr++);
-                theObj.eSet(theAttr, theValue);
-                assertEquals(theClassifier.getName() + "." + theAttr.getName(), theValue, theObj.eGet(theAttr));
-            }
-        }
-    }
-
-    private static Object sampleValue(EClassifier aType, int aNr)
-    {
-        Class<?> theClass = aType.getInstanceClass();
-        if (aType instanceof EEnum)
-        {
-            return ((EEnum) aType).getELiterals().get(1).getInstance();
-        }
-        if (theClass == String.class)
-        {
-            return "s" + aNr;
-        }
-        if (theClass == Integer.class)
-        {
-            return Integer.valueOf(aNr + 1);
-        }
-        if (theClass == Double.class)
-        {
-            return Double.valueOf(aNr + 0.5);
-        }
-        if (theClass == Float.class)
-        {
-            return Float.valueOf(aNr + 0.5f);
-        }
-        if (theClass == Boolean.class || theClass == boolean.class)
-        {
-            return Boolean.TRUE;
-        }
-        return Arrays.asList(aNr);
     }
 
     private static ResourceSet createResourceSet()

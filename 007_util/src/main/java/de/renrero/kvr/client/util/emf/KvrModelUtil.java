@@ -83,25 +83,25 @@ public class KvrModelUtil {
 				if (theItem instanceof KvrPlantNode) {
 					KvrPlantNode theNode = (KvrPlantNode) theItem;
 					if (theNode.getChildren().size() > 0) {
-						theNode.setCount(0);
-						theNode.setTotalCostInRefYear(0);
-						theNode.setTotalCostOperation(0);
-						theNode.setTotalCostOperationInRefYear(0);
-						theNode.setTotalCosts(0);
-						theNode.setTotalPrice(0);
-						theNode.setTotalPriceYear(0);
-						theNode.setEnergyCount(0);
-						theNode.setEnergyTotalPrice(0);
-						theNode.setEnergyTotalPriceYear(0);
-						theNode.setEnergyUnitPrice(0);
-						theNode.setMaterialCount(0);
-						theNode.setMaterialTotalPrice(0);
-						theNode.setMaterialTotalPriceYear(0);
-						theNode.setMaterialUnitPrice(0);
-						theNode.setPersonalCount(0);
-						theNode.setPersonalTotalPrice(0);
-						theNode.setPersonalTotalPriceYear(0);
-						theNode.setPersonalUnitPrice(0);
+						theNode.setCount(0.0);
+						theNode.setTotalCostInRefYear(0.0);
+						theNode.setTotalCostOperation(0.0);
+						theNode.setTotalCostOperationInRefYear(0.0);
+						theNode.setTotalCosts(0.0);
+						theNode.setTotalPrice(0.0);
+						theNode.setTotalPriceYear(0.0);
+						theNode.setEnergyCount(0.0);
+						theNode.setEnergyTotalPrice(0.0);
+						theNode.setEnergyTotalPriceYear(0.0);
+						theNode.setEnergyUnitPrice(0.0);
+						theNode.setMaterialCount(0.0);
+						theNode.setMaterialTotalPrice(0.0);
+						theNode.setMaterialTotalPriceYear(0.0);
+						theNode.setMaterialUnitPrice(0.0);
+						theNode.setPersonalCount(0.0);
+						theNode.setPersonalTotalPrice(0.0);
+						theNode.setPersonalTotalPriceYear(0.0);
+						theNode.setPersonalUnitPrice(0.0);
 					}
 				}
 

@@ -457,10 +457,10 @@ public class KvrIowagieRtfExporter {
 				if (theSubChapterModel instanceof KvrReportSubChapter) {
 					String theItemId = theSubChapterModel.getItemId();
 					String theText;
-					// Only "chapGraph7_1" gets the interest description; every other plain sub
+					// Only "chapSub7_1" gets the interest description; every other plain sub
 					// chapter in chapter 7 gets the price increase description, added after its
 					// own content.
-					if ("chapGraph7_1".equals(theItemId)) {
+					if ("chapSub7_1".equals(theItemId)) {
 						theText = KvrReportUtilChapter.getInterestsDescription(project, 1);
 					} else {
 						theText = KvrReportUtilChapter.getPriceIncreaseDescription(project, 1);

@@ -44,7 +44,8 @@ public class KvrReportSensitivityCompareStringBuilder {
 		
 		
 		List<KvrPlantSummaryEntry> theEntryList = KvrProjectCalculatorHelper.getPlantSummaryEntries (aProj);
-		int theNrPlants = theEntryList.size();
+		// Capped like the columns of KvrReportTableSensitivity, so the table reads every cell.
+		int theNrPlants = Math.min(stopVariantNr, theEntryList.size());
 		
 		
 		// One column more than there are plants, because column 0 holds the delta label.
@@ -66,8 +67,7 @@ public class KvrReportSensitivityCompareStringBuilder {
 				// Uses the default locale; in an English locale 12345.678 becomes "12,345.68".
 				String theFormat = String.format("%,.2f", theVal);
 				theRet[i][j+1] = theFormat;
-				// Column j is written before this check, so at most stopVariantNr + 1 plants (11)
-				// get values. Cells for later plants stay null.
+				// Never true now that theNrPlants is capped at stopVariantNr.
 				if (j >= stopVariantNr) {
 					break;
 				} 

@@ -406,13 +406,13 @@ public class KvrReportStandardBuilder {
 			KvrReportChapter theSubChapterModel = theDetails.get(i);
 			String theItemId = theSubChapterModel.getItemId();
 			String theTableTitle = null;
-			if ("chapGraph7_1".equals(theItemId)) {
+			if ("chapSub7_1".equals(theItemId)) {
 				theText = theSubChapterModel.getText();
 				theParaListRep.add(theText);
 				theText = KvrReportUtilChapter.getInterestsDescription(project, numberFormat);
 				theParaListRep.add(theText);
 				createSubReport(theRep, theSubChapterModel, aFileNameNoExt, aImgTmpPath, theParaListRep, theTableTitle);
-			} else if ("chapGraph7_2".equals(theItemId)) {
+			} else if ("chapSub7_2".equals(theItemId)) {
 				theText = theSubChapterModel.getText();
 				theParaListRep.add(theText);
 				theText = KvrReportUtilChapter.getPriceIncreaseDescription(project, numberFormat);

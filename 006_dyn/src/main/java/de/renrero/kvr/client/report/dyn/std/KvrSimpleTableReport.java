@@ -64,7 +64,7 @@ public class KvrSimpleTableReport extends KvrSimpleReportBase {
 		boolean booli = false;
 		if( booli){
 			Style oddRowStyle = new Style();
-			oddRowStyle.setBorder( Border.NO_BORDER);
+			oddRowStyle.setBorder( Border.NO_BORDER());
 			Color veryLightGrey = new Color(230, 230, 230);
 			oddRowStyle.setBackgroundColor( veryLightGrey);
 			oddRowStyle.setTransparency( Transparency.OPAQUE);

@@ -1,5 +1,6 @@
 package de.renrero.kvr.model.emf.kvrcat.actions;
 
+import de.renrero.kvr.client.util.emf.KvrEditorDirtyCmd;
 import de.renrero.kvr.client.util.jface.KvrStructuredSelectionInfo;
 import de.renrero.kvr.model.emf.kvrcat.KvrCatalog;
 import de.renrero.kvr.model.emf.kvrcat.KvrUserCatalog;
@@ -70,7 +71,8 @@ public class CalculateOrderActionDelegate implements IEditorActionDelegate {
 					
 					
 				
-				theEditingDomain.getCommandStack();
+				// the codes are set directly, not by a command: mark the editor dirty so they can be saved
+				theEditingDomain.getCommandStack().execute(new KvrEditorDirtyCmd());
 			}
 		}
 	}
