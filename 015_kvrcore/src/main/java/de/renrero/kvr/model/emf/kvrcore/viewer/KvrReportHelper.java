@@ -37,7 +37,7 @@ public class KvrReportHelper  {
 		KvrReportMainChapter theChap; 
 
 		// Creates main chapters 1 to 8 in order, so chapter n sits at index n-1. The get(1),
-		// get(3), get(4), get(5) and get(6) calls below depend on this.
+		// get(3), get(4), get(5) and get(6) calls here and in createSubVariantChapter depend on this.
 		for (int i = 1; i < 9; i++) {
 			KvrReportMainChapter theMainChapter = getReportMainChapter(i);
 			theRep.getChapters().add(theMainChapter);
@@ -59,9 +59,7 @@ public class KvrReportHelper  {
 		theChap.getDetails().add(theChapTable);
 
 		//////////////////////////////////////////////////////////////////////////////////////////////
-		// build chapter 5		
-		theChap= (KvrReportMainChapter) theRep.getChapters().get(4);
-		buildChapter5(aProj, theChap, null, null);
+		// chapter 5 is built by createSubVariantChapter above
 		
 		///////////////////////////////////////////////////////////////////////////////////////////
 		
