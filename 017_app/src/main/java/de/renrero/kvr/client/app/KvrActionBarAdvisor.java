@@ -16,7 +16,7 @@ import org.eclipse.ui.application.IActionBarConfigurer;
  */
 public class KvrActionBarAdvisor extends ActionBarAdvisor
 {
-    private IWorkbenchAction newWizard, save, exit, undo, redo, cut, copy, paste, delete, prefs, about;
+    private IWorkbenchAction newWizard, save, exit, undo, redo, cut, copy, paste, delete, prefs;
 
     public KvrActionBarAdvisor(IActionBarConfigurer aConfigurer)
     {
@@ -36,7 +36,6 @@ public class KvrActionBarAdvisor extends ActionBarAdvisor
         paste = register(ActionFactory.PASTE.create(aWindow));
         delete = register(ActionFactory.DELETE.create(aWindow));
         prefs = register(ActionFactory.PREFERENCES.create(aWindow));
-        about = register(ActionFactory.ABOUT.create(aWindow));
     }
 
     private IWorkbenchAction register(IWorkbenchAction aAction)
@@ -79,7 +78,6 @@ public class KvrActionBarAdvisor extends ActionBarAdvisor
         MenuManager theHelp = new MenuManager("&Help", IWorkbenchActionConstants.M_HELP);
         theHelp.add(new GroupMarker(IWorkbenchActionConstants.HELP_START));
         theHelp.add(new Separator(IWorkbenchActionConstants.MB_ADDITIONS));
-        theHelp.add(about);
         theHelp.add(new GroupMarker(IWorkbenchActionConstants.HELP_END));
 
         aMenuBar.add(theFile);

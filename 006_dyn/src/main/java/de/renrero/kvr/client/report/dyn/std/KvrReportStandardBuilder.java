@@ -374,7 +374,7 @@ public class KvrReportStandardBuilder {
 	}
 
 	private void setLogoParameters(Map aParamMap) {
-		KvrReportUtil theRepUtil = new KvrReportUtil();
+		KvrReportUtil theRepUtil = getReportUtil();
 		String thePath = theRepUtil.getReportPath();
 		String theFilePathCustomerLogo = thePath + File.separator + KvrReportUtil.REPORT_CUSTOMER_LOGO_FILE_NAME_PNG;
 		String theFilePathFooterLogo = thePath + File.separator + KvrReportUtil.REPORT_DWA_FOOTER_LOGO_FILE_NAME_PNG;

@@ -1,5 +1,6 @@
 package de.renrero.kvr.client.views.graphics.actions;
 
+import de.renrero.kvr.client.com.util.KvrComUtil;
 import de.renrero.kvr.client.views.graphics.views.KvrGraphicsCompareViewPart;
 
 import org.eclipse.jface.action.IAction;
@@ -35,7 +36,8 @@ public class CopyCompareImageToClipboardAction implements IViewActionDelegate
 
   public void selectionChanged(IAction action, ISelection selection)
   {
-    // do nothing
+    // gated like the view's own copy action: disabled in demo mode
+    action.setEnabled(KvrComUtil.getFunctionsEnabled());
   }
 
 

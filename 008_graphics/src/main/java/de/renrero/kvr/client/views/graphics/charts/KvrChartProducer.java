@@ -7,6 +7,7 @@ import de.renrero.kvr.model.emf.kvrcore.provider.KvrcoreEditPlugin;
 import org.jfree.chart.ChartFactory;
 import org.jfree.chart.JFreeChart;
 import org.jfree.chart.plot.PlotOrientation;
+import org.jfree.data.xy.IntervalXYDataset;
 import org.jfree.data.xy.XYDataset;
 
 /**
@@ -58,7 +59,7 @@ public class KvrChartProducer {
 				.getString("Graph_KvrChartProducer_XYBar_ValueAxisLabel");
 			// The false argument gives a numeric x axis instead of a date axis.
 			theRet = ChartFactory.createXYBarChart("", theCategoryAxisLabel,
-					false, theValueAxisLabel, (XYDataset) null,
+					false, theValueAxisLabel, (IntervalXYDataset) null,
 					PlotOrientation.VERTICAL, true, false, false);
 			break;
 		case XY_LINE_CHART:

@@ -171,14 +171,14 @@ public class KvrXYBarChart extends KvrChartBase {
 		// for its shared x values.
 		XYSeries theRet = new XYSeries("XYSeries", false, false);
 		int theSize = aValueList.size();
-		for (int i = 0; i < theSize+aMinYearsBefore; i++) {
+		for (int i = 0; i < theSize; i++) {
 			Double theD = aValueList.get(i) / aScaleFactor;
 			Double theVal = 0.0;
 			theVal = i + DOMAIN_AXIS_SHIFT;
 			theRet.add(theVal+aMinYearsBefore, theD);
 		}
 		// Abschlusspunkt, damit die letzte Stufe sichtbar wird
-		theRet.add((double) theSize - DOMAIN_AXIS_SHIFT,aValueList.get(theSize - 1) / aScaleFactor);
+		theRet.add((double) theSize + aMinYearsBefore - DOMAIN_AXIS_SHIFT,aValueList.get(theSize - 1) / aScaleFactor);
 		return theRet;
 	}
 

@@ -375,6 +375,7 @@ public class KvrCheckboxTableViewer implements ICheckStateListener,
 
 		KvrGraphSelectEntry theE = KvrCoreFactory.eINSTANCE
 				.createKvrGraphSelectEntry();
+		theE.setId(aId);
 		theE.setItemId(aItemId);
 		theE.setName(aTitle);
 		theE.setActive(aActive);
@@ -460,7 +461,7 @@ public class KvrCheckboxTableViewer implements ICheckStateListener,
 				// find matching ResultColumn by itemId within the selected plant
 				List<KvrGraphPlantSelector> thePlantSelectors = theE.getPlantSelectors();
 				
-				String theLastPlantItemId = null;
+				String theLastPlantItemId = theE.getItemId();
 				
 				for (KvrGraphPlantSelector thePS : thePlantSelectors) {
 		
@@ -470,7 +471,7 @@ public class KvrCheckboxTableViewer implements ICheckStateListener,
 					
 					KvrResultColumn theResultCol = thePS.getResultColumn();
 					// A selector without a column borrows the item id of the previous selector in
-					// the same entry. A leading selector without one is left as is.
+					// the same entry, the leading one the entry's own item id.
 					if(theResultCol == null) {
 						theItemId = theLastPlantItemId;
 					} else {

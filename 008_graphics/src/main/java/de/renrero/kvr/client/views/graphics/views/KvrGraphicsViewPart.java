@@ -226,7 +226,6 @@ public class KvrGraphicsViewPart extends ViewPart implements
 		});
 		chartCompositeMenu = contextMenuMgr.createContextMenu(chartComposite);
 		chartComposite.setMenu(chartCompositeMenu);
-		chartComposite.getMenu().setVisible(true);
 	}
 
 

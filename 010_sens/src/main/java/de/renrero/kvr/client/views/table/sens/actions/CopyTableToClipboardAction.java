@@ -1,5 +1,6 @@
 package de.renrero.kvr.client.views.table.sens.actions;
 
+import de.renrero.kvr.client.com.util.KvrComUtil;
 import de.renrero.kvr.client.views.table.sens.views.SensitivityTableViewPart;
 
 import org.eclipse.jface.action.IAction;
@@ -37,6 +38,7 @@ public class CopyTableToClipboardAction implements IViewActionDelegate {
 
   @Override
   public void selectionChanged(IAction action, ISelection selection) {
-    // nothing to do right now
+    // gated like the view's own copy action: disabled in demo mode
+    action.setEnabled(KvrComUtil.getFunctionsEnabled());
   }
 }

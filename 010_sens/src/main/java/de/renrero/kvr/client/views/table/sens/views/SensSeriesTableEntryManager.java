@@ -71,7 +71,7 @@ public class SensSeriesTableEntryManager {
             // least theYearRows values.
             Double theV = 0.0;
             if (theMapObj != null) {
-              theV = theMapObj.getValues().get(i);
+              theV = (Double) theMapObj.getValues().get(i);
             }
             // Grouping and decimal marks follow the default locale. For example, 1234.5 becomes
             // "1,234.50" in English and "1.234,50" in German.

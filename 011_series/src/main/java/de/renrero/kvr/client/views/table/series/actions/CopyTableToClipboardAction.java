@@ -1,5 +1,6 @@
 package de.renrero.kvr.client.views.table.series.actions;
 
+import de.renrero.kvr.client.com.util.KvrComUtil;
 import de.renrero.kvr.client.views.table.series.views.SeriesTableViewPart;
 
 import org.eclipse.jface.action.IAction;
@@ -38,6 +39,8 @@ public class CopyTableToClipboardAction implements IViewActionDelegate
 	@Override
 	public void selectionChanged(IAction action, ISelection selection)
 	{
+		// gated like the view's own copy action: disabled in demo mode
+		action.setEnabled(KvrComUtil.getFunctionsEnabled());
 	}
 
 }

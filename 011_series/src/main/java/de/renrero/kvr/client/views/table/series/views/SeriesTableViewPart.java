@@ -227,6 +227,16 @@ public class SeriesTableViewPart extends ViewPart implements ISelectionListener 
 			int thOk = theDlg.open();
 			// The preferences are written to the store only when the dialog ends with OK.
 			if (thOk == Window.OK) {
+			// The dialog leaves the list in display order: number it so and rebuild the columns in
+			// that order, so that moved columns keep their place after a restart too.
+			for (int i = 0; i < thePrefList.size(); i++) {
+				thePrefList.get(i).setOrderPos(i);
+			}
+			while (theTable.getColumnCount() > 0) {
+				theTable.getColumn(0).dispose();
+			}
+			initializeTableColumns(viewer, thePrefList);
+			viewer.refresh();
 			saveColumnPrefList();
 			}
 		}
