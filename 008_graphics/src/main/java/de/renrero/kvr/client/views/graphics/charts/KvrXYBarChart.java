@@ -140,9 +140,9 @@ public class KvrXYBarChart extends KvrChartBase {
 		theCalcMin = theCalcMin / aScaleFactor;
 		theMax = theMax / aScaleFactor;
 		theMax *= 1.05;
-		// Empty lists leave min at 1e9 above max 0, and NaN values fail the comparison; both fall
-		// back to this default.
-		if (!(theCalcMin <= theMax)) {
+		// Empty lists leave min at 1e9 above max 0, all-zero values give no range length, and NaN
+		// values fail the comparison; all fall back to this default.
+		if (!(theCalcMin < theMax)) {
 			theCalcMin = 0;
 			theMax = 1;
 		}

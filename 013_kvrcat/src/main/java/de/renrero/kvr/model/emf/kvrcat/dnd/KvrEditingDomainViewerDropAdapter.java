@@ -36,14 +36,18 @@ public class KvrEditingDomainViewerDropAdapter extends
 		// its own feedback.
 		event.feedback = DND.FEEDBACK_SELECT | getAutoFeedback() ;
 
-		// The drag source is looked up once and then reused for the rest of the drag. Without one,
-		// the command information is cleared and event.detail is left as it is.
+		// The drag source is looked up once and then reused for the rest of the drag. Without one
+		// (GTK hands the data over only on drop), the command information is cleared and an offered
+		// copy is taken, as the catalog's copy-only drag otherwise gets no operation there.
 		if (source == null)
 		{
 			source = getDragSource(event);
 			if (source == null)
 			{
 				dragAndDropCommandInformation = null;
+				if (event.detail == DND.DROP_NONE && (event.operations & DND.DROP_COPY) != 0) {
+					event.detail = originalOperation = DND.DROP_COPY;
+				}
 				return;
 			}
 		}
