@@ -9,11 +9,9 @@ import java.util.List;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
-import org.eclipse.emf.edit.provider.IChildCreationExtender;
 import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
 import org.eclipse.emf.edit.provider.IItemLabelProvider;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
@@ -21,7 +19,6 @@ import org.eclipse.emf.edit.provider.IItemPropertySource;
 import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
 import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
 import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
-import org.eclipse.emf.edit.provider.ItemProviderAdapter;
 import org.eclipse.emf.edit.provider.ViewerNotification;
 
 /**
@@ -29,7 +26,7 @@ import org.eclipse.emf.edit.provider.ViewerNotification;
  * Calculated totals have no descriptors; the cost trees show them in their columns.
  * @generated
  */
-public class KvrPlantNodeItemProvider extends ItemProviderAdapter implements IEditingDomainItemProvider, IStructuredItemContentProvider, ITreeItemContentProvider, IItemLabelProvider, IItemPropertySource {
+public class KvrPlantNodeItemProvider extends KvrIdentNameItemProvider implements IEditingDomainItemProvider, IStructuredItemContentProvider, ITreeItemContentProvider, IItemLabelProvider, IItemPropertySource {
 	/** This constructs an instance from a factory and a notifier. */
 	public KvrPlantNodeItemProvider(AdapterFactory adapterFactory) {
 		super(adapterFactory);
@@ -41,8 +38,6 @@ public class KvrPlantNodeItemProvider extends ItemProviderAdapter implements IEd
 		if (itemPropertyDescriptors == null) {
 			super.getPropertyDescriptors(object);
 
-			addNamePropertyDescriptor(object);
-			addDescriptionPropertyDescriptor(object);
 			addPositionCodePropertyDescriptor(object);
 			addGrpCodeDin276PropertyDescriptor(object);
 			addGrpCodeDWAPropertyDescriptor(object);
@@ -68,40 +63,6 @@ public class KvrPlantNodeItemProvider extends ItemProviderAdapter implements IEd
 			addPriceIncreaseTypePersonalPropertyDescriptor(object);
 		}
 		return itemPropertyDescriptors;
-	}
-
-	/** This adds a property descriptor for the Name feature. */
-	protected void addNamePropertyDescriptor(Object object) {
-		itemPropertyDescriptors.add
-			(createItemPropertyDescriptor
-				(((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
-				 getResourceLocator(),
-				 getString("_UI_KvrIdentName_name_feature"),
-				 getString("_UI_PropertyDescriptor_description", "_UI_KvrIdentName_name_feature", "_UI_KvrIdentName_type"),
-				 KvrCorePackage.Literals.KVR_IDENT_NAME__NAME,
-				 true,
-				 false,
-				 false,
-				 ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
-				 getString("_UI_AllgemeinPropertyCategory"),
-				 null));
-	}
-
-	/** This adds a property descriptor for the Description feature. */
-	protected void addDescriptionPropertyDescriptor(Object object) {
-		itemPropertyDescriptors.add
-			(createItemPropertyDescriptor
-				(((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
-				 getResourceLocator(),
-				 getString("_UI_KvrIdentName_description_feature"),
-				 getString("_UI_PropertyDescriptor_description", "_UI_KvrIdentName_description_feature", "_UI_KvrIdentName_type"),
-				 KvrCorePackage.Literals.KVR_IDENT_NAME__DESCRIPTION,
-				 true,
-				 false,
-				 false,
-				 ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
-				 getString("_UI_AllgemeinPropertyCategory"),
-				 null));
 	}
 
 	/** This adds a property descriptor for the Position Code feature. */
@@ -545,10 +506,5 @@ public class KvrPlantNodeItemProvider extends ItemProviderAdapter implements IEd
 				 KvrCoreFactory.eINSTANCE.createKvrPlantNode()));
 	}
 
-	/** Return the resource locator for this item provider's resources. */
-	@Override
-	public ResourceLocator getResourceLocator() {
-		return ((IChildCreationExtender)adapterFactory).getResourceLocator();
-	}
 
 }
