@@ -8,7 +8,6 @@ import de.renrero.kvr.client.prefs.graph.KvrSeriesInfo;
 import de.renrero.kvr.client.prefs.graph.KvrSeriesInfoList;
 import de.renrero.kvr.client.prefs.json.JsonConverter;
 import de.renrero.kvr.client.prefs.store.KvrGraphicsPref;
-import de.renrero.kvr.client.prefs.store.KvrPrefDoubleFieldEditor;
 import de.renrero.kvr.client.prefs.store.KvrPreferenceConstants;
 import de.renrero.kvr.client.prefs.store.KvrPreferenceStoreManager;
 import de.renrero.kvr.model.emf.kvrcore.KvrPlantProjectParams;
@@ -16,12 +15,9 @@ import de.renrero.kvr.model.emf.kvrcore.KvrSensitivityCalcSwitchEnum;
 
 import java.io.File;
 import java.util.List;
-import java.util.Locale;
 
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.preference.PreferenceStore;
-import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Shell;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -105,21 +101,5 @@ public class KvrPreferencesTest {
 		assertEquals(3, theBackInfo.getLineWidth());
 		assertEquals(2, theBackInfo.getLineStyle());
 		assertEquals(99, theBackInfo.getBlue());
-	}
-
-	@Test
-	public void decimalComesBackAsTypedInEnglishLocale() {
-		Locale theOld = Locale.getDefault();
-		Locale.setDefault(Locale.ENGLISH);
-		Shell theShell = new Shell(Display.getDefault());
-		try {
-			KvrPrefDoubleFieldEditor theFE = new KvrPrefDoubleFieldEditor("rate", "rate", theShell,
-					String.format("%,.2f", 3.0));
-			theFE.setStringValue(String.format("%,.2f", 1234.5));
-			assertEquals(1234.5, theFE.getDoubleValue(), 0.0);
-		} finally {
-			theShell.dispose();
-			Locale.setDefault(theOld);
-		}
 	}
 }

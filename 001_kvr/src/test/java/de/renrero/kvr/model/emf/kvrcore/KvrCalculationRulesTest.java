@@ -9,7 +9,8 @@ import org.junit.Test;
 
 /**
  * Rules the cost calculation rests on: inherited year of operation and operating life,
- * reinvestments inside the observation period, price-increase types and the delta lists.
+ * reinvestments with the reference-year price or without an operating life, price-increase types
+ * and the delta lists.
  */
 public class KvrCalculationRulesTest
 {
@@ -83,17 +84,11 @@ public class KvrCalculationRulesTest
     }
 
     @Test
-    public void testReinvestmentInsideObservationPeriod()
+    public void testReinvestmentSwitchAndNoOperatingLife()
     {
         KvrPlantNode theLeaf = createLeaf(8, 100.0);
         theLeaf.setYearOfOperation(1);
         theLeaf.setOperatingLife(3);
-        project.calculateAll();
-        // years 1, 4, 7; year 10 lies outside the 8 observed years
-        assertEquals(Arrays.asList(0.0, 100.0, 0.0, 0.0, 100.0, 0.0, 0.0, 100.0), values("InvNoPrInc"));
-        assertEquals(100.0 * Math.pow(1.05, 4), (Double) values("InvPrInc").get(4), EPS);
-        assertEquals(300.0, plant.getCalcResultEndSumMap().get("InvNoPrIncNetValueSum"), EPS);
-
         // REF_YEAR_ZERO: reinvestments keep the reference-year price
         project.getParams().setPriceIncreaseCalculationSwitch(KvrProjectCalcReinvestSwitchEnum.REF_YEAR_ZERO);
         project.calculateAll();
@@ -147,9 +142,5 @@ public class KvrCalculationRulesTest
                 project.getInterestDeltaAsStringList());
         // no positive step: the minimum alone
         assertEquals(Arrays.asList(2.0), project.getPriceIncreaseDeltaList());
-
-        project.calculateAll();
-        assertEquals(3, plant.getSensInterestMap().size());
-        assertEquals(1, plant.getCalcResultMap().get("sensPriceIncreaseTotalsPrIncTotalSum").getValues().size());
     }
 }

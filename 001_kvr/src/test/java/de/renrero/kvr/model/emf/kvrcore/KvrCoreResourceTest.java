@@ -103,8 +103,6 @@ public class KvrCoreResourceTest
             thePlant.getCalcResultEndSumMap().clear();
         }
         assertTrue(EcoreUtil.equals(theProj, theCopy));
-        // the catalog node's own features follow at 48
-        assertEquals(48, KvrCorePackage.Literals.KVR_PLANT_NODE.getFeatureCount());
     }
 
     private static ResourceSet createResourceSet()

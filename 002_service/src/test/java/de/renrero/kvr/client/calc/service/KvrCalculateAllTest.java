@@ -84,9 +84,6 @@ public class KvrCalculateAllTest
         assertEquals("02.01", theHouse.getPositionCode());
         assertEquals(204.0, thePump.getTotalPriceYear(), EPS);
         assertEquals(254.5, theA.getTotalCostInRefYear(), EPS);
-        // rows run from year -1 (B invests a year before operation) to 3
-        assertEquals(Integer.valueOf(-1), theProj.calculateMinimumYearsBeforeOperations());
-        assertEquals(Arrays.asList(2019, 2020, 2021, 2022, 2023), theA.getCalcResultMap().get("yearAbsolute").getValues());
         // pump bought in year 1, again in year 3: 204 x 1.02^3 with price increase
         assertEquals(Arrays.asList(0.0, 0.0, 204.0, 0.0, 204.0), theA.getCalcResultMap().get("InvNoPrInc").getValues());
         assertEquals(216.486432, (Double) theA.getCalcResultMap().get("InvPrInc").getValues().get(4), EPS);

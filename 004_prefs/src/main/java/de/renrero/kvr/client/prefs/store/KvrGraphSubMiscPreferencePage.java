@@ -207,7 +207,7 @@ public class KvrGraphSubMiscPreferencePage extends FieldEditorPreferencePage imp
   
   @Override
   public void modifyText(ModifyEvent e) {
-    isValid();
+    setValid(isValid());
   }
  
   private void getControlValues() {

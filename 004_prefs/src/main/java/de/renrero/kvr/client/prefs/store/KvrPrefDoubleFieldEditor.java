@@ -3,6 +3,7 @@ package de.renrero.kvr.client.prefs.store;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.text.ParsePosition;
+import java.util.Locale;
 
 import org.eclipse.jface.preference.StringFieldEditor;
 import org.eclipse.swt.widgets.Composite;
@@ -13,6 +14,12 @@ import org.eclipse.swt.widgets.Text;
  * 
  */
 public class KvrPrefDoubleFieldEditor extends StringFieldEditor {
+
+	/**
+	 * German format: comma as decimal mark and dot for grouping. Only getDoubleValue uses it.
+	 */
+	private static NumberFormat theNlsGermanFormat = NumberFormat
+			.getNumberInstance(Locale.GERMAN);
 
 	private String initialText;
 
@@ -121,15 +128,15 @@ public class KvrPrefDoubleFieldEditor extends StringFieldEditor {
 	}
 
 	/**
-	 * Returns -9999.0 when the default-locale format (the one the page shows and doCheckState
-	 * accepts) cannot parse the text. Example: "1,234.50" gives 1234.5 in an English locale.
+	 * Returns -9999.0 when the German format cannot parse the text. Example: "1.234,5" gives
+	 * 1234.5.
 	 */
 	public Double getDoubleValue() {
 		String theStr = getStringValue();
 
 		Double theRet = -9999.00D;
 		try {
-			theRet = NumberFormat.getInstance().parse(theStr).doubleValue();
+			theRet = theNlsGermanFormat.parse(theStr).doubleValue();
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

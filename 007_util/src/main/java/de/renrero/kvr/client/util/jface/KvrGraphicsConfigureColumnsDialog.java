@@ -151,8 +151,8 @@ public class KvrGraphicsConfigureColumnsDialog  extends Dialog {
 			// Prefs are looked up by column title, so titles should be unique within graphicPrefs.
 			KvrGraphicsPref thePref = (KvrGraphicsPref) find(columnObject.name);
 			
-			// orderPos takes the index value as left by handleMove.
-			thePref.orderPos = columnObject.index;
+			// orderPos takes the display position.
+			thePref.orderPos = i;
 			if(columnObject.visible){
 				thePref.type.intValue();
 				thePref.visible = true;
@@ -180,12 +180,9 @@ public class KvrGraphicsConfigureColumnsDialog  extends Dialog {
 		}
 		KvrConfigColumn columnObject = columnObjects[index];
 
-		// The two entries trade places in columnObjects, and their index fields are rewritten.
+		// The two entries trade places in columnObjects.
 		columnObjects[index] = columnObjects[newIndex];
-		columnObjects[index].index = newIndex;
-
 		columnObjects[newIndex] = columnObject;
-		columnObjects[newIndex].index = index;
 
 		// Only the selected row is recreated. For example, removing row 2 and inserting at 1
 		// pushes the old row 1 down to 2.

@@ -221,12 +221,10 @@ public class KvrTableConfigureColumnsDialog extends KvrConfigureColumnsDialog {
     
     // columnObjects and columnPrefs are swapped together so they stay aligned by display position.
     columnObjects[index] = columnObjects[newIndex];
-    columnObjects[index].index = newIndex;
     columnPrefs.set(index, columnPrefs.get(newIndex));
     
     columnObjects[newIndex] = columnObject;
     columnPrefs.set(newIndex, thePref);
-    columnObjects[newIndex].index = index;
     
     // The list row is rebuilt at the new position rather than moved in place.
     table.getItem(index).dispose();

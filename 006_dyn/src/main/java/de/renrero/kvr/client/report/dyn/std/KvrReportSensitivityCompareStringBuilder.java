@@ -67,10 +67,6 @@ public class KvrReportSensitivityCompareStringBuilder {
 				// Uses the default locale; in an English locale 12345.678 becomes "12,345.68".
 				String theFormat = String.format("%,.2f", theVal);
 				theRet[i][j+1] = theFormat;
-				// Never true now that theNrPlants is capped at stopVariantNr.
-				if (j >= stopVariantNr) {
-					break;
-				} 
 			}
 		}
 		return theRet;

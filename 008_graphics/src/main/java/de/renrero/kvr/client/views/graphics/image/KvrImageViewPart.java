@@ -481,6 +481,8 @@ public class KvrImageViewPart extends ViewPart  implements ISelectionListener,
 		if(thePartName.equals(theRefName))
 		{
 			visible = true;
+			// draws the plant stored while hidden
+			displayCurrentPlantImage();
 		}
 	}
 	/* (non-Javadoc) IPartListener2

@@ -56,7 +56,6 @@ import org.eclipse.ui.views.properties.IPropertySheetPage;
 /**
  * The editor of a cost catalog (*.kvrcat): one page with the catalog tree in 13 columns. Catalog
  * positions are dragged from here into a project's cost tree (copy only).
- * @generated
  */
 public class KvrCatEditor extends MultiPageEditorPart implements IEditingDomainProvider, ISelectionProvider, IMenuListener, IViewerProvider {
 	/** The editor id in plugin.xml. */
@@ -176,15 +175,15 @@ public class KvrCatEditor extends MultiPageEditorPart implements IEditingDomainP
 		selectionViewer.setContentProvider(new AdapterFactoryContentProvider(adapterFactory));
 		selectionViewer.setLabelProvider(new KvrCatCostTreeLabelProvider(this, editingDomain, adapterFactory, selectionViewer));
 		selectionViewer.setInput(theResource);
-		if (!theResource.getContents().isEmpty()) {
-			selectionViewer.setSelection(new StructuredSelection(theResource.getContents().get(0)), true);
-		}
 		selectionViewer.addSelectionChangedListener
 			(new ISelectionChangedListener() {
 				 public void selectionChanged(SelectionChangedEvent selectionChangedEvent) {
 					 setSelection(selectionChangedEvent.getSelection());
 				 }
 			 });
+		if (!theResource.getContents().isEmpty()) {
+			selectionViewer.setSelection(new StructuredSelection(theResource.getContents().get(0)), true);
+		}
 		createContextMenuFor(selectionViewer);
 
 		int pageIndex = addPage(theTree);

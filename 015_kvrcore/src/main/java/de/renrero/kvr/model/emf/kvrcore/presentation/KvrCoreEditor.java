@@ -72,7 +72,6 @@ import org.eclipse.ui.views.properties.IPropertySource;
  * The editor of a plant project (*.kvrcore): pages for the investment-cost tree, the operating-cost
  * tree and the report chapters. The editor itself is the selection provider of its site, so the
  * views get the trees' selections (and the KvrStructuredSelectionInfo of the actions) unchanged.
- * @generated
  */
 public class KvrCoreEditor extends MultiPageEditorPart implements IEditingDomainProvider, ISelectionProvider, IMenuListener, IViewerProvider {
 	/** The editor id in plugin.xml. */

@@ -23,7 +23,6 @@ import org.eclipse.ui.ide.IDE;
 /**
  * File > New wizard: creates a plant project (*.kvrcore) in a workspace folder, with the project
  * parameters of the preferences and the default report chapters, and opens it.
- * @generated
  */
 public class KvrCoreModelWizard extends Wizard implements INewWizard {
 	/** The file extension of project files. */

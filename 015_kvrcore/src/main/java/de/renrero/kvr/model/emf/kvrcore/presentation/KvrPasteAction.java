@@ -1,5 +1,6 @@
 package de.renrero.kvr.model.emf.kvrcore.presentation;
 
+import de.renrero.kvr.model.emf.kvrcore.KvrCorePackage;
 import de.renrero.kvr.model.emf.kvrcore.KvrItem;
 import de.renrero.kvr.model.emf.kvrcore.KvrPlantNode;
 
@@ -7,6 +8,7 @@ import java.util.Collection;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.CopyToClipboardCommand;
 import org.eclipse.emf.edit.command.PasteFromClipboardCommand;
 import org.eclipse.emf.edit.ui.action.PasteAction;
@@ -46,7 +48,9 @@ public class KvrPasteAction extends PasteAction {
 							// The source is copied so it stays in its own parent; the copy must be
 							// a KvrItem or the cast fails.
 							EObject theEOClone = EcoreUtil.copy((EObject)theEO);
-							theTargetNode.getChildren().add((KvrItem)theEOClone);
+							// added through the command stack, which the editor's dirty state and undo read
+							domain.getCommandStack().execute(AddCommand.create(domain, theTargetNode,
+									KvrCorePackage.Literals.KVR_NODE__CHILDREN, (KvrItem)theEOClone));
 						}
 					}
 				}

@@ -21,7 +21,8 @@ public class KvrReportTreeViewer extends TreeViewer {
 	}
 	
 	public void setLastSelection() {
-		if (lastSelectedDomainObject!=null) {
+		// GTK has no top item while the tree has no visible area.
+		if (lastSelectedDomainObject!=null && getTree().getTopItem()!=null) {
 			// The search starts at the topmost visible item, not at the tree's first root.
 			TreeItem theRoot = this.getTree().getTopItem();
 			TreeItem theLastSelectedTreeItem = find(theRoot, lastSelectedDomainObject);

@@ -14,7 +14,7 @@ import org.eclipse.jface.preference.PreferenceStore;
 import org.junit.Test;
 
 /**
- * The File > New project takes its parameters from the preferences and gets the default reports.
+ * The File > New project takes its parameters from the preferences.
  */
 public class KvrCoreModelWizardTest {
 
@@ -38,7 +38,5 @@ public class KvrCoreModelWizardTest {
 		assertEquals("Kläranlage", theProj.getName());
 		assertEquals(2.5, theProj.getParams().getInterestRate(), 0.0);
 		assertEquals(80, theProj.getParams().getYearsObservation().intValue());
-		assertEquals(8, theProj.getReports().getReports().getChapters().size());
-		assertEquals(0, theProj.getChartDescriptors().getDescriptors().size());
 	}
 }

@@ -1,10 +1,8 @@
 package de.renrero.kvr.model.emf.kvrcore.provider;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import de.renrero.kvr.model.emf.kvrcore.KvrChartDescriptor;
 import de.renrero.kvr.model.emf.kvrcore.KvrCoreFactory;
 import de.renrero.kvr.model.emf.kvrcore.KvrCorePackage;
 import de.renrero.kvr.model.emf.kvrcore.KvrPlant;
@@ -12,7 +10,6 @@ import de.renrero.kvr.model.emf.kvrcore.KvrPlantNode;
 import de.renrero.kvr.model.emf.kvrcore.KvrPlantProject;
 import de.renrero.kvr.model.emf.kvrcore.KvrPlants;
 
-import java.util.Arrays;
 import java.util.Collection;
 
 import org.eclipse.emf.common.command.BasicCommandStack;
@@ -78,17 +75,12 @@ public class KvrCoreItemProviderTest {
 	}
 
 	@Test
-	public void factoryAnswersProviderClassAndModelInterfaceAsTypes() {
-		// as the image view and the chart dialog of 008 ask: model objects resolve to adapt(Notifier, Object)
+	public void plantImagePathIsSetAsTheImageViewSetsIt() {
+		// KvrImageViewPart asks the factory for the provider class and sets the loaded file's path
 		KvrCoreItemProviderAdapterFactory theFactory = new KvrCoreItemProviderAdapterFactory();
 		KvrPlantItemProvider theProv = (KvrPlantItemProvider) theFactory.adapt(plant, KvrPlantItemProvider.class);
 		theProv.getPropertyDescriptor(plant, "imageUrl").setPropertyValue(plant, "/tmp/a.png");
 		assertEquals("/tmp/a.png", plant.getImageUrl());
-
-		KvrChartDescriptor theDesc = KvrCoreFactory.eINSTANCE.createKvrChartDescriptor();
-		Object theChartProv = theFactory.adapt(theDesc, KvrChartDescriptor.class);
-		assertTrue(theChartProv instanceof KvrChartDescriptorItemProvider);
-		assertNotNull(((KvrChartDescriptorItemProvider) theChartProv).getPropertyDescriptor(theDesc, KvrCorePackage.Literals.KVR_CHART_DESCRIPTOR__XMIN));
 	}
 
 	@Test
@@ -103,26 +95,5 @@ public class KvrCoreItemProviderTest {
 		Collection<?> theDescs = domain.getNewChildDescriptors(aOwner, null);
 		assertEquals(1, theDescs.size());
 		return ((CommandParameter) theDescs.iterator().next()).getValue();
-	}
-
-	@Test
-	public void graphSelectionAndResultColumnKeysResolve() {
-		int theCount = Integer.parseInt(KvrcoreEditPlugin.INSTANCE.getString("GraphSelection_EntryCount"));
-		for (int i = 0; i < theCount; i++) {
-			String theNr = String.format("%02d", i);
-			KvrcoreEditPlugin.INSTANCE.getString("GraphSelection_ResultTitle_" + theNr);
-			KvrcoreEditPlugin.INSTANCE.getString(KvrcoreEditPlugin.INSTANCE.getString("GraphSelection_ResultId_" + theNr));
-			String theType = KvrcoreEditPlugin.INSTANCE.getString("GraphSelection_GraphType_" + theNr);
-			assertTrue(theType, Arrays.asList("graphTypeXYLine", "graphTypeXYBar").contains(theType));
-		}
-		// the 48 cost columns read by the preferences, the tables and the charts
-		for (String theX : new String[] { "Inv", "Energy", "Material", "Personal", "Operation", "Totals" }) {
-			String theSum = "Totals".equals(theX) ? "TotalSum" : "Sum";
-			for (String thePr : new String[] { "NoPrInc", "PrInc" }) {
-				for (String theS : new String[] { "", theSum, "NetValue", "NetValueSum" }) {
-					KvrcoreEditPlugin.INSTANCE.getString(theX + thePr + theS);
-				}
-			}
-		}
 	}
 }

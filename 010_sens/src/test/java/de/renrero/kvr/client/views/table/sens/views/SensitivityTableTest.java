@@ -70,26 +70,31 @@ public class SensitivityTableTest {
 
 	@Test
 	public void tablesShowOneColumnPerRateStep() {
+		Locale theOld = Locale.getDefault();
 		Locale.setDefault(Locale.ENGLISH);
-		KvrPlant thePlant = calculatedPlant();
-		KvrPlantProject theProj = (KvrPlantProject) thePlant.eContainer().eContainer();
+		try {
+			KvrPlant thePlant = calculatedPlant();
+			KvrPlantProject theProj = (KvrPlantProject) thePlant.eContainer().eContainer();
 
-		// interest view: 2%, 3%, 4%; the 3% column repeats the normal present value sum
-		List<String> theDeltas = theProj.getInterestDeltaAsStringList();
-		Object[] theRows = SensSeriesTableEntryManager.createAsArray(thePlant, positions(theDeltas), theDeltas,
-				SensitivityTableViewPart.ID);
-		assertEquals(4, theRows.length);
-		String[] theLast = (String[]) theRows[3];
-		assertEquals(5, theLast.length);
-		assertEquals("2023", theLast[0]);
-		assertEquals("392.29", theLast[3]);
+			// interest view: 2%, 3%, 4%; the 3% column repeats the normal present value sum
+			List<String> theDeltas = theProj.getInterestDeltaAsStringList();
+			Object[] theRows = SensSeriesTableEntryManager.createAsArray(thePlant, positions(theDeltas), theDeltas,
+					SensitivityTableViewPart.ID);
+			assertEquals(4, theRows.length);
+			String[] theLast = (String[]) theRows[3];
+			assertEquals(5, theLast.length);
+			assertEquals("2023", theLast[0]);
+			assertEquals("392.29", theLast[3]);
 
-		// price-increase view (the second id): 1%, 2%, 3% at 3% interest
-		theDeltas = theProj.getPriceIncreaseDeltaAsStringList();
-		theRows = SensSeriesTableEntryManager.createAsArray(thePlant, positions(theDeltas), theDeltas,
-				SensitivityTableViewPart.ID2);
-		assertEquals(4, theRows.length);
-		assertEquals("384.69", ((String[]) theRows[3])[2]);
-		assertEquals("392.29", ((String[]) theRows[3])[3]);
+			// price-increase view (the second id): 1%, 2%, 3% at 3% interest
+			theDeltas = theProj.getPriceIncreaseDeltaAsStringList();
+			theRows = SensSeriesTableEntryManager.createAsArray(thePlant, positions(theDeltas), theDeltas,
+					SensitivityTableViewPart.ID2);
+			assertEquals(4, theRows.length);
+			assertEquals("384.69", ((String[]) theRows[3])[2]);
+			assertEquals("392.29", ((String[]) theRows[3])[3]);
+		} finally {
+			Locale.setDefault(theOld);
+		}
 	}
 }

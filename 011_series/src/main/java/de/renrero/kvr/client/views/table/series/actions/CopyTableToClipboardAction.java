@@ -10,7 +10,7 @@ import org.eclipse.ui.IViewPart;
 
 /**
  * Action delegate for the series table view. It forwards the copy command to the view it was
- * created for and does nothing on selection changes.
+ * created for; on selection changes it is enabled only while the functions are.
  */
 public class CopyTableToClipboardAction implements IViewActionDelegate
 {

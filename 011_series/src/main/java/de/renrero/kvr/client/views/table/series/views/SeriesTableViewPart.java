@@ -221,17 +221,20 @@ public class SeriesTableViewPart extends ViewPart implements ISelectionListener 
 		Table theTable = viewer.getTable();
 		// The dialog opens only when the table has columns.
 		if (theTable.getColumnCount() > 0 ) {
-			List<KvrColumnPref> thePrefList = getColumnPrefList();
+			// The dialog moves the entries of a copy, so Cancel leaves the view's list as it was.
+			List<KvrColumnPref> thePrefList = new ArrayList<KvrColumnPref>(getColumnPrefList());
 
 			KvrConfigureColumnsDialog theDlg = new KvrTableConfigureColumnsDialog(shellProvider,theTable,thePrefList);
 			int thOk = theDlg.open();
 			// The preferences are written to the store only when the dialog ends with OK.
 			if (thOk == Window.OK) {
-			// The dialog leaves the list in display order: number it so and rebuild the columns in
-			// that order, so that moved columns keep their place after a restart too.
+			// The dialog leaves the copy in display order: take it over, number it so and rebuild
+			// the columns in that order, so that moved columns keep their place after a restart too.
 			for (int i = 0; i < thePrefList.size(); i++) {
 				thePrefList.get(i).setOrderPos(i);
 			}
+			columnPrefList.clear();
+			columnPrefList.addAll(thePrefList);
 			while (theTable.getColumnCount() > 0) {
 				theTable.getColumn(0).dispose();
 			}

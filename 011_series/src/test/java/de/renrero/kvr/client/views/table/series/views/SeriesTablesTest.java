@@ -23,6 +23,7 @@ import java.util.Locale;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.preference.PreferenceStore;
 import org.eclipse.swt.widgets.Display;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -36,6 +37,8 @@ public class SeriesTablesTest {
 	private static File prefFile;
 
 	private static KvrPlant plant;
+
+	private static Locale oldLocale = Locale.getDefault();
 
 	@BeforeClass
 	public static void setUp() throws Exception {
@@ -163,5 +166,10 @@ public class SeriesTablesTest {
 		assertEquals(2, ((Object[]) theRows[0]).length);
 		assertEquals("3", ((Object[]) theRows[3])[0]);
 		assertEquals("200.00", ((Object[]) theRows[3])[1]);
+	}
+
+	@AfterClass
+	public static void restoreLocale() {
+		Locale.setDefault(oldLocale);
 	}
 }

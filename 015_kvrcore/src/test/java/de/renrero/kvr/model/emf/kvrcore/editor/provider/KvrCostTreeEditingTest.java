@@ -12,6 +12,9 @@ import de.renrero.kvr.model.emf.kvrcore.KvrPlantProjectParams;
 import de.renrero.kvr.model.emf.kvrcore.KvrPlants;
 import de.renrero.kvr.model.emf.kvrcore.KvrPriceIncreaseRateEnum;
 import de.renrero.kvr.model.emf.kvrcore.editor.actions.KvrBasicCommandStack;
+import de.renrero.kvr.model.emf.kvrcore.presentation.KvrCoreActionBarContributor;
+import de.renrero.kvr.model.emf.kvrcore.presentation.KvrCopyAction;
+import de.renrero.kvr.model.emf.kvrcore.presentation.KvrPasteAction;
 import de.renrero.kvr.model.emf.kvrcore.provider.KvrCoreItemProviderAdapterFactory;
 
 import java.util.HashMap;
@@ -25,6 +28,8 @@ import org.eclipse.emf.edit.provider.IItemPropertySource;
 import org.eclipse.emf.edit.provider.ReflectiveItemProviderAdapterFactory;
 import org.eclipse.emf.edit.provider.resource.ResourceItemProviderAdapterFactory;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -37,6 +42,13 @@ public class KvrCostTreeEditingTest {
 	private KvrPlantProject project;
 	private KvrPlantNode position;
 	private AdapterFactoryEditingDomain domain;
+
+	private Locale oldLocale = Locale.getDefault();
+
+	@After
+	public void restoreLocale() {
+		Locale.setDefault(oldLocale);
+	}
 
 	@Before
 	public void setUp() {
@@ -107,6 +119,26 @@ public class KvrCostTreeEditingTest {
 		assertEquals(KvrPriceIncreaseRateEnum.AVERAGE, position.getPriceIncreaseTypeInvest());
 		theStack.saveIsDone();
 		assertFalse(theStack.isSaveNeeded());
+	}
+
+	@Test
+	public void pasteGoesThroughTheCommandStack() {
+		KvrBasicCommandStack theStack = (KvrBasicCommandStack) domain.getCommandStack();
+		KvrCoreActionBarContributor theContributor = new KvrCoreActionBarContributor();
+		KvrCopyAction theCopy = new KvrCopyAction(theContributor);
+		theCopy.setEditingDomain(domain);
+		theCopy.selectionChanged(new StructuredSelection(position));
+		theCopy.run();
+		KvrPasteAction thePaste = new KvrPasteAction(theContributor);
+		thePaste.setEditingDomain(domain);
+		// pasted as a child of the selected cost position
+		thePaste.selectionChanged(new StructuredSelection(position));
+		thePaste.run();
+
+		assertEquals(1, position.getChildren().size());
+		assertTrue(theStack.isSaveNeeded());
+		theStack.undo();
+		assertEquals(0, position.getChildren().size());
 	}
 
 	@Test
