@@ -90,6 +90,8 @@ public class KvrImageViewPart extends ViewPart  implements ISelectionListener,
 		hookDoubleClickAction();
 		contributeToActionBars();
 		KvrChartPropertyManager.getInstance().checkFonts();
+		// the canvas must exist before a plant already selected is drawn
+		imageCanvas = new KvrImageCanvas(aParent);
 		// Picks up a plant already selected in an open editor, so the view is not empty when
 		// opened after the editor.
 		checkOpenEditor();
@@ -97,7 +99,6 @@ public class KvrImageViewPart extends ViewPart  implements ISelectionListener,
 	    // Post-selection events arrive after the selection settles rather than on every
 	    // intermediate change.
 	    theSelSrv.addPostSelectionListener(this);	    
-		imageCanvas = new KvrImageCanvas(aParent);
 		// Part events drive the visible flag.
 		getSite().getPage().addPartListener(this);
 		// ************** Help-Context ********************			
