@@ -232,6 +232,7 @@ public class KvrTableConfigureColumnsDialog extends KvrConfigureColumnsDialog {
     newItem.setText(columnObject.name);
     newItem.setImage(columnObject.image);
     newItem.setData(columnObject);
+    newItem.setChecked(columnObject.visible);
     table.setSelection(newIndex);
     handleSelectionChanged(newIndex, null);
   }

@@ -2,6 +2,7 @@ package de.renrero.kvr.client.util.jface;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import de.renrero.kvr.client.prefs.store.KvrColumnPref;
 import de.renrero.kvr.client.prefs.store.KvrGraphicsPref;
@@ -40,16 +41,21 @@ public class KvrConfigureColumnsDialogTest {
 				TableColumn theTc = new TableColumn(theTable, SWT.LEFT);
 				theTc.setText(theId);
 				theTc.setMoveable(true);
-				thePrefs.add(new KvrColumnPref(theId, theId, "0", "50", "true"));
+				thePrefs.add(new KvrColumnPref(theId, theId, "0", "50", "1"));
 			}
 			KvrTableConfigureColumnsDialog theDlg = new KvrTableConfigureColumnsDialog(new SameShellProvider(theShell), theTable, thePrefs);
 			theDlg.setBlockOnOpen(false);
 			theDlg.open();
 			pressUpTwiceOnLastRow(theDlg.table, theDlg.upButton);
+			assertTrue(theDlg.table.getItem(0).getChecked());
+			Event theReselect = new Event();
+			theReselect.item = theDlg.table.getItem(0);
+			theDlg.table.notifyListeners(SWT.Selection, theReselect);
 			theDlg.okPressed();
 
 			assertArrayEquals(new int[] { 2, 0, 1 }, theTable.getColumnOrder());
 			assertEquals("c", thePrefs.get(0).getColumnId());
+			assertTrue(thePrefs.get(0).getVisible());
 		} finally {
 			theShell.dispose();
 		}

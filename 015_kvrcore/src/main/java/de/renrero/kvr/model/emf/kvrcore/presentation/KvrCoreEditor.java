@@ -140,7 +140,7 @@ public class KvrCoreEditor extends MultiPageEditorPart implements IEditingDomain
 								  if (mostRecentCommand != null) {
 									  setSelectionToViewer(mostRecentCommand.getAffectedObjects());
 								  }
-								  if (propertySheetPage != null && !propertySheetPage.getControl().isDisposed()) {
+								  if (propertySheetPage != null && propertySheetPage.getControl() != null && !propertySheetPage.getControl().isDisposed()) {
 									  propertySheetPage.refresh();
 								  }
 							  }
