@@ -55,6 +55,11 @@ public class KvrFinancialCalculator
 	{
 		// Both checks unbox the Doubles, so a null argument throws a NullPointerException before
 		// any calculation.
+		if (interest == 0 && periods != 0)
+		{
+			// Limit of the factor as the interest rate approaches zero
+			return 1 / periods;
+		}
 		if (interest == 0 || periods == 0)
 		{
 			// Avoid division by zero

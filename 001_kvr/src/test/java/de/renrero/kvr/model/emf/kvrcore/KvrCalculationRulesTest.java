@@ -99,6 +99,8 @@ public class KvrCalculationRulesTest
         theLeaf.setOperatingLife(null);
         project.calculateAll();
         assertEquals(100.0, plant.getCalcResultEndSumMap().get("InvNoPrIncNetValueSum"), EPS);
+        // at interest 0 the yearly cost spreads the sum evenly over the 8 years
+        assertEquals(100.0 / 8, plant.getCalcResultEndSumMap().get("InvNoPrIncNetValueSumYearly"), EPS);
     }
 
     @Test
