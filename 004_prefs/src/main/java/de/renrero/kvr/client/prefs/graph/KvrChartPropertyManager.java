@@ -49,6 +49,7 @@ public class KvrChartPropertyManager {
         kvrChartProperties = getInitialChartProperties();
 
         KvrSeriesInfoList theSeriesInfoList = checkPreferenceStoreSeriesInfoList();
+        kvrSeriesInfoList = theSeriesInfoList;
         kvrChartSeriesInfoList = new KvrChartSeriesInfoList();
         kvrChartSeriesInfoList.makeSeriesInfos(theSeriesInfoList);
     }
@@ -162,7 +163,23 @@ public class KvrChartPropertyManager {
      */
     public void initializeFontsDefaults() {
         getKvrChartProperties().initializeFonts();
+        for (String theKey : new String[] {KvrChartProperties.GRAPH_PROP_MAIN_TITLE, KvrChartProperties.GRAPH_PROP_X_TITLE,
+                KvrChartProperties.GRAPH_PROP_Y_TITLE, KvrChartProperties.GRAPH_PROP_X_VALUES,
+                KvrChartProperties.GRAPH_PROP_Y_VALUES, KvrChartProperties.GRAPH_PROP_LEGEND_NAMES}) {
+            disposeSwtResources(theKey);
+        }
         initializeFontsFromData();
+    }
+
+    private void disposeSwtResources(String aKey) {
+        org.eclipse.swt.graphics.Font theOldFont = swtFontMap.get(aKey);
+        if (theOldFont != null && !theOldFont.isDisposed()) {
+            theOldFont.dispose();
+        }
+        org.eclipse.swt.graphics.Color theOldColor = swtColorMap.get(aKey);
+        if (theOldColor != null && !theOldColor.isDisposed()) {
+            theOldColor.dispose();
+        }
     }
 
     /**
@@ -493,6 +510,7 @@ public class KvrChartPropertyManager {
         Color awtColor = SWTUtils.toAwtColor(theC);
         org.eclipse.swt.graphics.Font theSwtFont = new org.eclipse.swt.graphics.Font(aDisplay, aNewFontData);
 
+        disposeSwtResources(aKey);
         setAwtColor(aKey, awtColor);
         setSwtColor(aKey, theC);
         setAwtFont(aKey, awtFont);
