@@ -160,11 +160,11 @@ public class KvrGraphSubFontsPreferencePage extends FieldEditorPreferencePage im
     labelData.widthHint = 100;
     labelData.heightHint = 30;
     labelData.minimumHeight = 30;
-    labelData.verticalAlignment = GridData.VERTICAL_ALIGN_FILL;
+    labelData.verticalAlignment = SWT.FILL;
 
     labelDataDisplay.heightHint = 30;
     labelDataDisplay.minimumHeight = 30;
-    labelDataDisplay.verticalAlignment = GridData.VERTICAL_ALIGN_FILL;
+    labelDataDisplay.verticalAlignment = SWT.FILL;
 
     buttonData.widthHint = 40;
 
@@ -177,15 +177,15 @@ public class KvrGraphSubFontsPreferencePage extends FieldEditorPreferencePage im
     String theDisplayString = "Beispieltext";
 
     titleLabel = new Label(aParent, SWT.SHADOW_IN);
-    titleLabel.setLayoutData(labelData);
+    titleLabel.setLayoutData(copyOf(labelData));
     titleLabel.setText("Titel Diagramm");
 
     titleButton = new Button(aParent, SWT.PUSH);
-    titleButton.setLayoutData(buttonData);
+    titleButton.setLayoutData(copyOf(buttonData));
     titleButton.setText("...");
 
     titleLabelDisplayFont = new Label(aParent, SWT.SHADOW_IN);
-    titleLabelDisplayFont.setLayoutData(labelDataDisplay);
+    titleLabelDisplayFont.setLayoutData(copyOf(labelDataDisplay));
     titleLabelDisplayFont.setText(theDisplayString);
 
     // The button carries its property key and preview label as widget data. The shared listener
@@ -198,15 +198,15 @@ public class KvrGraphSubFontsPreferencePage extends FieldEditorPreferencePage im
     // Title X-Axis
 
     xAxisTitleLabel = new Label(aParent, SWT.SHADOW_IN);
-    xAxisTitleLabel.setLayoutData(labelData);
+    xAxisTitleLabel.setLayoutData(copyOf(labelData));
     xAxisTitleLabel.setText("Titel X-Achse");
 
     xAxisTitleButton = new Button(aParent, SWT.PUSH);
-    xAxisTitleButton.setLayoutData(buttonData);
+    xAxisTitleButton.setLayoutData(copyOf(buttonData));
     xAxisTitleButton.setText("...");
 
     xAxisTitleLabelDisplayFont = new Label(aParent, SWT.SHADOW_IN);
-    xAxisTitleLabelDisplayFont.setLayoutData(labelDataDisplay);
+    xAxisTitleLabelDisplayFont.setLayoutData(copyOf(labelDataDisplay));
     xAxisTitleLabelDisplayFont.setText(theDisplayString);
 
     xAxisTitleButton.setData("buttonId", KvrChartProperties.GRAPH_PROP_X_TITLE);
@@ -216,15 +216,15 @@ public class KvrGraphSubFontsPreferencePage extends FieldEditorPreferencePage im
     // Title Y-Axis
 
     yAxisTitleLabel = new Label(aParent, SWT.SHADOW_IN);
-    yAxisTitleLabel.setLayoutData(labelData);
+    yAxisTitleLabel.setLayoutData(copyOf(labelData));
     yAxisTitleLabel.setText("Titel Y-Achse");
 
     yAxisTitleButton = new Button(aParent, SWT.PUSH);
-    yAxisTitleButton.setLayoutData(buttonData);
+    yAxisTitleButton.setLayoutData(copyOf(buttonData));
     yAxisTitleButton.setText("...");
 
     yAxisTitleLabelDisplayFont = new Label(aParent, SWT.SHADOW_IN);
-    yAxisTitleLabelDisplayFont.setLayoutData(labelDataDisplay);
+    yAxisTitleLabelDisplayFont.setLayoutData(copyOf(labelDataDisplay));
     yAxisTitleLabelDisplayFont.setText(theDisplayString);
 
     yAxisTitleButton.setData("buttonId", KvrChartProperties.GRAPH_PROP_Y_TITLE);
@@ -234,15 +234,15 @@ public class KvrGraphSubFontsPreferencePage extends FieldEditorPreferencePage im
     // xAxisValues
 
     xAxisValueLabel = new Label(aParent, SWT.SHADOW_IN);
-    xAxisValueLabel.setLayoutData(labelData);
+    xAxisValueLabel.setLayoutData(copyOf(labelData));
     xAxisValueLabel.setText("Werte X-Achse");
 
     xAxisValueButton = new Button(aParent, SWT.PUSH);
-    xAxisValueButton.setLayoutData(buttonData);
+    xAxisValueButton.setLayoutData(copyOf(buttonData));
     xAxisValueButton.setText("...");
 
     xAxisValueLabelDisplayFont = new Label(aParent, SWT.SHADOW_IN);
-    xAxisValueLabelDisplayFont.setLayoutData(labelDataDisplay);
+    xAxisValueLabelDisplayFont.setLayoutData(copyOf(labelDataDisplay));
     xAxisValueLabelDisplayFont.setText(theDisplayString);
 
     xAxisValueButton.setData("buttonId", KvrChartProperties.GRAPH_PROP_X_VALUES);
@@ -252,15 +252,15 @@ public class KvrGraphSubFontsPreferencePage extends FieldEditorPreferencePage im
     // yAxisValues
 
     yAxisValueLabel = new Label(aParent, SWT.SHADOW_IN);
-    yAxisValueLabel.setLayoutData(labelData);
+    yAxisValueLabel.setLayoutData(copyOf(labelData));
     yAxisValueLabel.setText("Werte Y-Achse");
 
     yAxisValueButton = new Button(aParent, SWT.PUSH);
-    yAxisValueButton.setLayoutData(buttonData);
+    yAxisValueButton.setLayoutData(copyOf(buttonData));
     yAxisValueButton.setText("...");
 
     yAxisValueLabelDisplayFont = new Label(aParent, SWT.SHADOW_IN);
-    yAxisValueLabelDisplayFont.setLayoutData(labelDataDisplay);
+    yAxisValueLabelDisplayFont.setLayoutData(copyOf(labelDataDisplay));
     yAxisValueLabelDisplayFont.setText(theDisplayString);
 
     yAxisValueButton.setData("buttonId", KvrChartProperties.GRAPH_PROP_Y_VALUES);
@@ -270,15 +270,15 @@ public class KvrGraphSubFontsPreferencePage extends FieldEditorPreferencePage im
     // legend names
 
     legendNamesLabel = new Label(aParent, SWT.SHADOW_IN);
-    legendNamesLabel.setLayoutData(labelData);
+    legendNamesLabel.setLayoutData(copyOf(labelData));
     legendNamesLabel.setText("Legende");
 
     legendNamesButton = new Button(aParent, SWT.PUSH);
-    legendNamesButton.setLayoutData(buttonData);
+    legendNamesButton.setLayoutData(copyOf(buttonData));
     legendNamesButton.setText("...");
 
     legendNamesLabelDisplayFont = new Label(aParent, SWT.SHADOW_IN);
-    legendNamesLabelDisplayFont.setLayoutData(labelDataDisplay);
+    legendNamesLabelDisplayFont.setLayoutData(copyOf(labelDataDisplay));
     legendNamesLabelDisplayFont.setText(theDisplayString);
 
     legendNamesButton.setData("buttonId", KvrChartProperties.GRAPH_PROP_LEGEND_NAMES);
@@ -352,6 +352,20 @@ public class KvrGraphSubFontsPreferencePage extends FieldEditorPreferencePage im
 
     Font theFont = chartPropertyManager.getSwtFont(aKey);
     lblPreviewDisplay.setFont(theFont);
+  }
+
+  private static GridData copyOf(GridData aData) {
+    GridData theCopy = new GridData(aData.horizontalAlignment, aData.verticalAlignment,
+        aData.grabExcessHorizontalSpace, aData.grabExcessVerticalSpace, aData.horizontalSpan,
+        aData.verticalSpan);
+    theCopy.widthHint = aData.widthHint;
+    theCopy.heightHint = aData.heightHint;
+    theCopy.minimumWidth = aData.minimumWidth;
+    theCopy.minimumHeight = aData.minimumHeight;
+    theCopy.horizontalIndent = aData.horizontalIndent;
+    theCopy.verticalIndent = aData.verticalIndent;
+    theCopy.exclude = aData.exclude;
+    return theCopy;
   }
 
   @Override
