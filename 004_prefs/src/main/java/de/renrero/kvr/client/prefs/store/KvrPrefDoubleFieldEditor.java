@@ -3,7 +3,6 @@ package de.renrero.kvr.client.prefs.store;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.text.ParsePosition;
-import java.util.Locale;
 
 import org.eclipse.jface.preference.StringFieldEditor;
 import org.eclipse.swt.widgets.Composite;
@@ -14,12 +13,6 @@ import org.eclipse.swt.widgets.Text;
  * 
  */
 public class KvrPrefDoubleFieldEditor extends StringFieldEditor {
-
-	/**
-	 * German format: comma as decimal mark and dot for grouping. Only getDoubleValue uses it.
-	 */
-	private static NumberFormat theNlsGermanFormat = NumberFormat
-			.getNumberInstance(Locale.GERMAN);
 
 	private String initialText;
 
@@ -128,15 +121,15 @@ public class KvrPrefDoubleFieldEditor extends StringFieldEditor {
 	}
 
 	/**
-	 * Returns -9999.0 when the German format cannot parse the text. Example: "1.234,5" gives
-	 * 1234.5.
+	 * Returns -9999.0 when the default-locale format, as in doCheckState, cannot parse the text.
+	 * Example: in a German locale "1.234,5" gives 1234.5.
 	 */
 	public Double getDoubleValue() {
 		String theStr = getStringValue();
 
 		Double theRet = -9999.00D;
 		try {
-			theRet = theNlsGermanFormat.parse(theStr).doubleValue();
+			theRet = NumberFormat.getInstance().parse(theStr).doubleValue();
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
