@@ -18,9 +18,15 @@ public class KvrPrefsGuiUtil
     Clipboard theClip = new Clipboard(aDisplay);
     TextTransfer theTT = TextTransfer.getInstance();
     // SWT rejects a null or empty string for TextTransfer with IllegalArgumentException.
-    theClip.setContents(new String[] {aCopyBuffer}, new Transfer[] {theTT});
-    // The Clipboard holds native resources and must be disposed after use.
-    theClip.dispose();
+    try
+    {
+      theClip.setContents(new String[] {aCopyBuffer}, new Transfer[] {theTT});
+    }
+    finally
+    {
+      // The Clipboard holds native resources and must be disposed after use.
+      theClip.dispose();
+    }
   }
   
   public static void setDemoTitle(boolean isDemo)
