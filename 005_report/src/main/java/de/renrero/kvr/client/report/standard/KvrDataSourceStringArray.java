@@ -52,9 +52,12 @@ public class KvrDataSourceStringArray implements JRDataSource {
 	private void resetCounter(){
 		currentRow = 0;
 		lastRow = dataSource.length;
-		// The column count comes from the first row, so the array needs at least one row.
-		String[] theS = dataSource[0];
-		lastCol = theS.length - 1;
+		// The column count comes from the first row; an empty array has no columns.
+		lastCol = -1;
+		if(lastRow > 0){
+			String[] theS = dataSource[0];
+			lastCol = theS.length - 1;
+		}
 	}
 
 	String[][] dataSource;

@@ -83,4 +83,15 @@ public class KvrReportStandardTest {
 			assertTrue(theText, theText.contains("3.000,0"));
 		}
 	}
+
+	@Test
+	public void testWriteReportStandardWithoutPlants() throws Exception {
+		KvrPlantProject theProj = KvrCoreFactory.eINSTANCE.createKvrPlantProject();
+		theProj.setParams(KvrCoreFactory.eINSTANCE.createKvrPlantProjectParams());
+		String theOut = new File(tmp.getRoot(), "leer").getPath();
+		try (InputStream theIS = getClass().getResourceAsStream("/report/KvrReportStandard.jasper")) {
+			new KvrReportStandard().writeReportStandard(theProj, theIS, theOut, "pdf", null);
+		}
+		assertTrue(new File(theOut + ".pdf").exists());
+	}
 }
