@@ -49,6 +49,14 @@ public class KvrReportStandard {
 					// A failure opening the stream is printed and swallowed; the caller gets no
 					// exception.
 					e.printStackTrace();
+				} finally {
+					if(theIS != null){
+						try {
+							theIS.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
 				}
 			}
 		}
