@@ -114,7 +114,9 @@ public class KvrIowagieRtfExporter {
 		fileNameNoExt = aFileNameNoExt;
 		document = new Document();
 		String theOutRtfFilePath = aOutPath + File.separator + aFileNameNoExt + rtfFileExt;
-		RtfWriter2 theWriter = RtfWriter2.getInstance(document, new FileOutputStream(theOutRtfFilePath));
+		FileOutputStream theOut = new FileOutputStream(theOutRtfFilePath);
+		try {
+		RtfWriter2 theWriter = RtfWriter2.getInstance(document, theOut);
 		buildDocSettings(theWriter);
 		
 		document.open(); //weitere Elemente folgen
@@ -194,6 +196,11 @@ public class KvrIowagieRtfExporter {
 		buildHeaderFooter(theWriter, document);
 		
 		document.close();	//	schreibt das Dokument
+		} catch (Exception e) {
+			theOut.close();
+			new File(theOutRtfFilePath).delete();
+			throw e;
+		}
 	}
 
 	
