@@ -44,7 +44,7 @@ public class KvrRtfExporter {
 	public static String rtfParagraphEnd = "\\par}";
 	public static String rtfFileExt = ".rtf";
 	public static String rtfFont = "{\\fonttbl {\\f0\\fnil SansSerif;}{\\f1\\fnil Arial;}}";
-	public static String rtfFontSize = "\\f22";
+	public static String rtfFontSize = "\\fs22";
 	/**
 	 * Sizes are in twips (1/1440 inch). 11900 x 16840 is about 210 x 297 mm, A4 portrait. The 800
 	 * margins are about 14 mm.
@@ -180,7 +180,7 @@ public class KvrRtfExporter {
 		theBuf.append("{");
 		// Styles are looked up by the same index as the values from column 1 onward. aColumnStyles
 		// therefore needs at least as many entries as aStringArray.
-		theBuf.append( aStringArray[0] + "\\cell" );
+		theBuf.append( this.makeAnsi(aStringArray[0]) + "\\cell" );
 		for (int col = 1; col < aStringArray.length; col++) {
 			String theRtfAlign = this.getRtfAlign(aColumnStyles.get(col));
 			theBuf.append( " " + theRtfAlign + this.makeAnsi(aStringArray[col]) + "\\cell" );
@@ -420,7 +420,8 @@ public class KvrRtfExporter {
 	{
 
 		String theRet = "";
-		theRet = aText.replaceAll("\u00c3\u00a4", "\\\\u228?"); 
+		theRet = aText.replace("\\", "\\\\").replace("{", "\\{").replace("}", "\\}");
+		theRet = theRet.replaceAll("\u00c3\u00a4", "\\\\u228?"); 
 		theRet = theRet.replaceAll("\u00c3\u201e", "\\\\u196?"); 
 
 		theRet = theRet.replaceAll("\u00c3\u00b6", "\\\\u246?"); 
