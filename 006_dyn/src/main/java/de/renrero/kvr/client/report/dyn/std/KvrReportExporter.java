@@ -92,9 +92,12 @@ public class KvrReportExporter {
 		}
 		FileOutputStream fos = new FileOutputStream(outputFile);
 		exporter.setParameter(JRExporterParameter.JASPER_PRINT,jp);
-		exporter.setParameter(JRExporterParameter.OUTPUT_STREAM,fos);
-	    exporter.exportReport();
-	    fos.close();
+		try {
+			exporter.setParameter(JRExporterParameter.OUTPUT_STREAM,fos);
+		    exporter.exportReport();
+		} finally {
+		    fos.close();
+		}
 	}
 
 }
