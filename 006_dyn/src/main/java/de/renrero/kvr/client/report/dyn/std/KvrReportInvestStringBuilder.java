@@ -123,7 +123,7 @@ public class KvrReportInvestStringBuilder {
 			// Labels look like "IK(0)" for the first row, then "IKR(15)" for later ones.
 			theRow[1] = thePrefix + "(" + theIx + ")";
 			theRow[2] = formatDouble(theIKR,formatDouble);
-			theIx = theIx + theOpLife;
+			theIx = theIx + (theOpLife == null ? 0 : theOpLife);
 			theRet.add(theRow);
 			if (theFirst) {
 				thePrefix = "IKR";
