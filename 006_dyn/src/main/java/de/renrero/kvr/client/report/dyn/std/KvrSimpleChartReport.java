@@ -150,7 +150,7 @@ public class KvrSimpleChartReport extends KvrSimpleReportBase {
 		if (titleStyle == null) {
 			titleStyle = new Style();
 			titleStyle.setFont(getTitleFont());
-			titleStyle.setBackgroundColor(Color.LIGHT_GRAY);
+			titleStyle.setBackgroundColor(getTitleBackgroundColor());
 			titleStyle.setTransparency(Transparency.OPAQUE);
 		}
 		return titleStyle;
