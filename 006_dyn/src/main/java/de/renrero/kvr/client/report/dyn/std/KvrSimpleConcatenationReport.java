@@ -40,9 +40,9 @@ public class KvrSimpleConcatenationReport {
 	 */
 	public KvrSimpleConcatenationReport(){
 		layoutManager = new ClassicLayoutManager();
-		Style paraStyle = new Style();
+		paraStyle = new Style();
 		paraStyle.setFont( getParaFont());
-		Style titleStyle = new Style();
+		titleStyle = new Style();
 		titleStyle.setFont( getTitleFont());
 		titleStyle.setHorizontalAlign( getHorizontalAlign());
 		this.ignorePagination = false;
