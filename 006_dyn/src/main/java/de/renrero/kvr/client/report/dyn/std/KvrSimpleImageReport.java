@@ -94,7 +94,7 @@ public class KvrSimpleImageReport extends KvrSimpleReportBase {
 		DJSimpleExpression theImgExpr = new DJSimpleExpression( (byte) 2, 
 				this.dataSourceId+"imageX", "java.io.InputStream");
 		// The column has no title, and its width is the scaled value, 360 with the defaults.
-		theRep.addImageColumn( null, theImgExpr, theW, this.fixedWidth, ImageScaleMode.FILL_PROPORTIONALLY, imgStyle);
+		theRep.addImageColumn( null, theImgExpr, theW, this.fixedWidth, this.imageScaleMode, imgStyle);
 		return theRep.build();	
 	}
 	
