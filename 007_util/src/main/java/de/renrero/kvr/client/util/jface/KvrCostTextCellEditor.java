@@ -102,6 +102,8 @@ public class KvrCostTextCellEditor extends TextCellEditor {
 	 * cut, copy und paste.
 	 */
 	private void saveGlobalActions(){
+		if (actionBars == null)
+			return;
 		globalActionCut = actionBars.getGlobalActionHandler(ActionFactory.CUT.getId());
 		globalActionCopy = actionBars.getGlobalActionHandler(ActionFactory.COPY.getId());
 		globalActionPaste = actionBars.getGlobalActionHandler(ActionFactory.PASTE.getId());
@@ -151,6 +153,8 @@ public class KvrCostTextCellEditor extends TextCellEditor {
 	}
 	
 	private void setGlobalActions(){
+		if (actionBars == null)
+			return;
 		actionBars.setGlobalActionHandler(
 				ActionFactory.COPY.getId(),
 				localActionCopy);
@@ -169,6 +173,8 @@ public class KvrCostTextCellEditor extends TextCellEditor {
 	 * create in the constructor.
 	 */
 	private void resetGlobalActions(){
+		if (actionBars == null)
+			return;
 		actionBars.setGlobalActionHandler(
 				ActionFactory.COPY.getId(),
 				globalActionCopy);
