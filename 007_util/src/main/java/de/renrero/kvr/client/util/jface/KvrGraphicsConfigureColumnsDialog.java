@@ -211,8 +211,10 @@ public class KvrGraphicsConfigureColumnsDialog  extends Dialog {
 
 	protected void initializeBounds() {
 		super.initializeBounds();
-		table.setSelection(0);
-		handleSelectionChanged(0, null);
+		if (columnObjects.length > 0) {
+			table.setSelection(0);
+			handleSelectionChanged(0, null);
+		}
 	}
 
 	protected Control createDialogArea(Composite parent) {
