@@ -66,10 +66,10 @@ public class KvrPartListener implements IPartListener
 			}
 
 		} else if (theId.equals(this.plugInId)) {
-			// The active editor is checked, but registerListener casts the part itself to
-			// ISelectionProvider.
+			// The active editor is checked, and registerListener casts the part itself to
+			// ISelectionProvider, so the part is checked too.
 			IEditorPart theE =part.getSite().getPage().getActiveEditor();
-			if(theE instanceof ISelectionProvider) {
+			if(theE instanceof ISelectionProvider && part instanceof ISelectionProvider) {
 				registerListener(part);
 			}
 		}
@@ -98,6 +98,8 @@ public class KvrPartListener implements IPartListener
 				ISelectionProvider theSProv = selectionProviderMap.get(theKey);
 				theSProv.removeSelectionChangedListener(selectionChangedListener);
 			}
+			selectionProviderMap.clear();
+			registeredMap.clear();
 		}
 	}
 
@@ -118,10 +120,12 @@ public class KvrPartListener implements IPartListener
 	private String getKeyForPart(IWorkbenchPart part) {
 		String theKey ="";
 		if(part instanceof IEditorPart) {
-			// Editor input must be a FileEditorInput, otherwise this throws ClassCastException.
+			// Editors whose input is not a FileEditorInput keep the empty key.
 			// Parts that are neither editors nor ViewParts all share the empty key.
-			FileEditorInput theEdInput = (FileEditorInput) ((IEditorPart) part).getEditorInput();
-			theKey = theEdInput.getPath().toString();
+			if(((IEditorPart) part).getEditorInput() instanceof FileEditorInput) {
+				FileEditorInput theEdInput = (FileEditorInput) ((IEditorPart) part).getEditorInput();
+				theKey = theEdInput.getPath().toString();
+			}
 		} else if(part instanceof ViewPart) {
 			ViewPart theVP = (ViewPart)part;
 			theKey = theVP.getViewSite().getSecondaryId();
