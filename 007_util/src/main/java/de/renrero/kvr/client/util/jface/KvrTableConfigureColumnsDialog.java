@@ -2,6 +2,7 @@ package de.renrero.kvr.client.util.jface;
 
 import de.renrero.kvr.client.prefs.store.KvrColumnPref;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.jface.window.IShellProvider;
@@ -61,6 +62,16 @@ public class KvrTableConfigureColumnsDialog extends KvrConfigureColumnsDialog {
 	  for (int i = 0; i < columnOrder.length; i++) {
 	    columnObjects[i] = cObjects[columnOrder[i]];
 	  }
+	  // The rest of the dialog takes the preferences by display position, so they are put in that
+	  // order too.
+	  if ( (columnPrefs != null) && (columnPrefs.size() == columns.length) ) {
+	    List<KvrColumnPref> thePrefs = new ArrayList<KvrColumnPref>();
+	    for (int i = 0; i < columnOrder.length; i++) {
+	      thePrefs.add(columnPrefs.get(columnOrder[i]));
+	    }
+	    columnPrefs.clear();
+	    columnPrefs.addAll(thePrefs);
+	  }
 	  return result;
 	}
 	
@@ -114,7 +125,7 @@ public class KvrTableConfigureColumnsDialog extends KvrConfigureColumnsDialog {
       if (result.trim().equals(""))
         result = ((TreeColumn) item).getToolTipText();
     }
-    return result;
+    return result == null ? "" : result;
   }
   
   private boolean getResizable(Item item) {

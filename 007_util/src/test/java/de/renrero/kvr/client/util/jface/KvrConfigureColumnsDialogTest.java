@@ -2,6 +2,7 @@ package de.renrero.kvr.client.util.jface;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.renrero.kvr.client.prefs.store.KvrColumnPref;
@@ -56,6 +57,33 @@ public class KvrConfigureColumnsDialogTest {
 			assertArrayEquals(new int[] { 2, 0, 1 }, theTable.getColumnOrder());
 			assertEquals("c", thePrefs.get(0).getColumnId());
 			assertTrue(thePrefs.get(0).getVisible());
+		} finally {
+			theShell.dispose();
+		}
+	}
+
+	@Test
+	public void tableColumnDraggedInTheHeaderKeepsItsOwnPreference() {
+		Shell theShell = new Shell(Display.getDefault());
+		try {
+			Table theTable = new Table(theShell, SWT.NONE);
+			List<KvrColumnPref> thePrefs = new ArrayList<KvrColumnPref>();
+			for (String theId : new String[] { "a", "b", "c" }) {
+				TableColumn theTc = new TableColumn(theTable, SWT.LEFT);
+				theTc.setText(theId);
+				theTc.setMoveable(true);
+				thePrefs.add(new KvrColumnPref(theId, theId, "0", "50", theId.equals("a") ? "0" : "1"));
+			}
+			theTable.setColumnOrder(new int[] { 2, 0, 1 });
+			KvrTableConfigureColumnsDialog theDlg = new KvrTableConfigureColumnsDialog(new SameShellProvider(theShell), theTable, thePrefs);
+			theDlg.setBlockOnOpen(false);
+			theDlg.open();
+			assertFalse(theDlg.table.getItem(1).getChecked());
+			theDlg.okPressed();
+
+			assertEquals("a", thePrefs.get(1).getColumnId());
+			assertFalse(thePrefs.get(1).getVisible());
+			assertTrue(thePrefs.get(2).getVisible());
 		} finally {
 			theShell.dispose();
 		}
