@@ -107,8 +107,8 @@ public class KvrExportReportBaseHandler extends AbstractHandler
     {
       // Splits at the last dot, e.g. "C:\out\plant.v2.pdf" gives "C:\out\plant.v2" and "pdf".
       int theIx = theFileName.lastIndexOf(".");
-      final String theFilePathNoExt = theFileName.substring(0, theIx);
-      String theExt = theFileName.substring(theIx + 1, theFileName.length());
+      final String theFilePathNoExt = theIx < 0 ? theFileName : theFileName.substring(0, theIx);
+      String theExt = theIx < 0 ? "" : theFileName.substring(theIx + 1, theFileName.length());
 
       // Stored in the static field before scheduling so the next execute can test its state.
       job = new Job("Generiere Standardreport")
@@ -156,9 +156,9 @@ public class KvrExportReportBaseHandler extends AbstractHandler
 
     try
     {
-      // Extensions are compared case-sensitively; anything other than "pdf" or "rtf" writes no
-      // report.
-      if(aExt.equals("pdf"))
+      // Extensions are compared case-insensitively; anything other than "pdf" or "rtf" writes no
+      // report and shows the error dialog.
+      if(aExt.equalsIgnoreCase("pdf"))
       {
         KvrReportStandardBuilder theKvrRepBuilder = new KvrReportStandardBuilder(aPlantProject);
 
@@ -167,7 +167,7 @@ public class KvrExportReportBaseHandler extends AbstractHandler
 
         // Der eigentliche pdf Generator
         String[] theReportTypes =
-          { aExt};
+          { "pdf"};
 
         theKvrRepBuilder.buildReport(theReportPath, theOutPath, theImgPath, theFileNameNoExt, theReportTypes);
 
@@ -176,7 +176,7 @@ public class KvrExportReportBaseHandler extends AbstractHandler
         deleteImageFiles(theImgPath);
 
       }
-      else if(aExt.equals("rtf"))
+      else if(aExt.equalsIgnoreCase("rtf"))
       {
         KvrIowagieRtfExporter theRepBuilder = new KvrIowagieRtfExporter(aPlantProject);
 
@@ -184,6 +184,10 @@ public class KvrExportReportBaseHandler extends AbstractHandler
 
         theRepBuilder.buildReport(theOutPath, theOutPath, theImgPath, theFileNameNoExt);
 
+      }
+      else
+      {
+        showErrorDialog();
       }
     }
     catch(Exception e)
@@ -245,7 +249,7 @@ public class KvrExportReportBaseHandler extends AbstractHandler
     fileChooser.setText("Speichern...");
     fileChooser.setFilterPath(currentDir);
     fileChooser.setFilterExtensions(new String[]
-    { ".pdf", ".rtf" });
+    { "*.pdf", "*.rtf" });
     fileChooser.setFilterNames(new String[]
     { ".pdf", ".rtf" });
 
