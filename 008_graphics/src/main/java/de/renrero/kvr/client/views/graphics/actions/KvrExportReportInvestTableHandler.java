@@ -63,6 +63,11 @@ public class KvrExportReportInvestTableHandler extends AbstractHandler
     {
       // Splits at the last dot, e.g. "C:\out\invest.xls" gives "C:\out\invest" and "xls".
       int theIx = theFileName.lastIndexOf(".");
+      if (theIx < 0)
+      {
+        theFileName = theFileName + ".xls";
+        theIx = theFileName.lastIndexOf(".");
+      }
       final String theFilePathNoExt = theFileName.substring(0, theIx);
       final String theExt = theFileName.substring(theIx + 1, theFileName.length());
 
@@ -72,7 +77,14 @@ public class KvrExportReportInvestTableHandler extends AbstractHandler
         @Override
         protected IStatus run(IProgressMonitor monitor)
         {
-          doReport(aPlantProject, theFilePathNoExt, theExt);
+          try
+          {
+            doReport(aPlantProject, theFilePathNoExt, theExt);
+          }
+          catch (RuntimeException e)
+          {
+            return new Status(IStatus.ERROR, KvrExportReportInvestTableHandler.class.getName(), "Export fehlgeschlagen", e);
+          }
           return Status.OK_STATUS;
         }
       };
@@ -112,6 +124,7 @@ public class KvrExportReportInvestTableHandler extends AbstractHandler
     catch (Exception e)
     {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
 
   }
@@ -141,7 +154,7 @@ public class KvrExportReportInvestTableHandler extends AbstractHandler
     fileChooser.setFilterPath(currentDir);
 
     fileChooser.setFilterExtensions(new String[]
-    { ".xls" });
+    { "*.xls" });
     fileChooser.setFilterNames(new String[]
     { ".xls" });
 
