@@ -134,10 +134,12 @@ public class KvrChartBase {
         ValueAxis theDomainAxis = thePlot.getDomainAxis();
         ValueAxis theRangeAxis = thePlot.getRangeAxis();
         // The plant descriptor takes precedence for the axis limits; the labels are read from the
-        // project descriptor in both branches.
+        // project descriptor, or from the plant descriptor when there is none.
         if (currentPlantChartDescriptor != null) {
-            setXAxisLabel(currentProjectChartDescriptor, theDomainAxis);
-            setYAxisLabel(currentProjectChartDescriptor, theRangeAxis);
+            KvrChartDescriptor theLabelDesc = currentProjectChartDescriptor != null
+                    ? currentProjectChartDescriptor : currentPlantChartDescriptor;
+            setXAxisLabel(theLabelDesc, theDomainAxis);
+            setYAxisLabel(theLabelDesc, theRangeAxis);
             setAxisMinMax(thePlot, currentPlantChartDescriptor);
         } else if (currentProjectChartDescriptor != null) {
             setXAxisLabel(currentProjectChartDescriptor, theDomainAxis);
@@ -211,11 +213,14 @@ public class KvrChartBase {
                 theRangeAxis.setRange(worldYMin - theYMinAdapt, theMax.doubleValue() + theYMaxAdapt);
             } else {
                 // With no series in the dataset the world Y bounds keep their start values,
-                // maximum below minimum; lifting the maximum keeps the range from being inverted.
-                if (worldYMax < worldYMin) {
+                // maximum below minimum, and flat data leaves them equal; the range axis then
+                // falls back to auto range.
+                if (worldYMax <= worldYMin) {
                     worldYMax = worldYMin;
+                    theRangeAxis.setAutoRange(true);
+                } else {
+                    theRangeAxis.setRange(worldYMin - theYMinAdapt, worldYMax + theYMaxAdapt);
                 }
-                theRangeAxis.setRange(worldYMin - theYMinAdapt, worldYMax + theYMaxAdapt);
             }
         }
     }
