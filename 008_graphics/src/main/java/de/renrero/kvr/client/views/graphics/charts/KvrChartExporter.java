@@ -169,11 +169,13 @@ public class KvrChartExporter {
 	private void exportChartImageFilesSingle(KvrPlantProject aProj,
 			KvrPlant aPlant, String aOutPath, String aFileName, String aVarId,
 			String aImageId, Double aScaleFactor) {
-		// Adds the sum columns into the plant's result map so that both normal and sum column ids
-		// can be looked up.
+		// Looks the column up in the plant's result map and falls back to the sum map, so that
+		// both normal and sum column ids can be found.
 		EMap<String, KvrResultColumn> theMap = aPlant.getCalcResultMap();
-		theMap.addAll(aPlant.getCalcResultSumMap());
 		KvrResultColumn theCol = theMap.get(aImageId);
+		if (theCol == null) {
+			theCol = aPlant.getCalcResultSumMap().get(aImageId);
+		}
 		List theVal = theCol.getValues();
 		int theSize = 1;
 		// One series, one legend entry: the single-plant chart shows just this column.
