@@ -90,7 +90,7 @@ public class KvrXYBarChart extends KvrChartBase {
 		}
 		XYPlot thePlot = xyStepAreaChart.getXYPlot();
 		thePlot.setDataset(aIx, theDS);
-		if(theValueListSize != -1){
+		if(theValueListSize > 0){
 			Double theDomShift = DOMAIN_AXIS_SHIFT; 
 			// With 20 values and 2 years before operations the domain runs from 2 to 21.
 			double theMax = theValueListSize + aMinYearsBefore - 1;
@@ -106,7 +106,8 @@ public class KvrXYBarChart extends KvrChartBase {
 	public void resetRangeAxis() {
 		XYPlot thePlot = xyStepAreaChart.getXYPlot();
 		thePlot.getRangeAxis().setRange(rangeAxisRange);
-		thePlot.getDomainAxis().setRange(domainAxisRange);
+		if (domainAxisRange != null)
+			thePlot.getDomainAxis().setRange(domainAxisRange);
 	}
 
 	public void resetDomainAxis() {
@@ -178,7 +179,8 @@ public class KvrXYBarChart extends KvrChartBase {
 			theRet.add(theVal+aMinYearsBefore, theD);
 		}
 		// Abschlusspunkt, damit die letzte Stufe sichtbar wird
-		theRet.add((double) theSize + aMinYearsBefore - DOMAIN_AXIS_SHIFT,aValueList.get(theSize - 1) / aScaleFactor);
+		if (theSize > 0)
+			theRet.add((double) theSize + aMinYearsBefore - DOMAIN_AXIS_SHIFT,aValueList.get(theSize - 1) / aScaleFactor);
 		return theRet;
 	}
 
