@@ -252,6 +252,9 @@ public class KvrChartExporter {
 					theDomainValueList, theValuesList, theLegendList,
 					minYears, aScaleFactor);
 			theChart = xyCompareChart.getChartXYLine();
+			// the axis labels that the compare view sets
+			xyCompareChart.setXYAxisLabel(theChart, xyCompareChart.getDomainAxisLabel(aImageId),
+					xyCompareChart.getRangeAxisLabel(aImageId));
 		} else if (theGraphType.equals("graphTypeXYBar")) {
 			xyCompareChart.setDataMultipleXYBar(theE.getName(), theValuesList,
 					theLegendList, minYears, aScaleFactor);

@@ -106,6 +106,10 @@ public class KvrXYCompareChart extends KvrChartBase {
         // Die Wertachse muss den Nullpunkt nicht enthalten.
         NumberAxis theAxis = (NumberAxis) chartXYLine.getXYPlot().getRangeAxis();
         theAxis.setAutoRangeIncludesZero(false);
+        chartXYLine.setTitle(aTitle);
+        chartXYLine.getXYPlot().getDomainAxis().setLabel(aDomAxisLabel);
+        theAxis.setLabel(aRangeAxisLabel);
+        chartXYLine.getXYPlot().setDataset(aDS);
         return chartXYLine;	
 	}
 	
@@ -200,7 +204,7 @@ public class KvrXYCompareChart extends KvrChartBase {
 	
 	/**
 	 * Same as the bar variant, but x values come from aDomainValueList. Each value list needs at
-	 * least as many entries as aDomainValueList, and entries beyond that length stay at (0, 0).
+	 * least as many entries as aDomainValueList, and entries beyond that length are ignored.
 	 */
 	public void setDataMultipleXYLine(String aTitle, List<Double> aDomainValueList, List<List<Double>> aListOfValueLists, List<String> aLabelList, Integer aMinYearsBefore, Double aScaleFactor) {
 		// Setze die Daten für den letzten Export
@@ -215,7 +219,7 @@ public class KvrXYCompareChart extends KvrChartBase {
 	    DefaultXYDataset theDS = new DefaultXYDataset();
 	    for (int i = 0; i < aLabelList.size(); i++) {
 	    	List<Double> theValueList = aListOfValueLists.get(i);
-	    	double[][] theValArray = new double[2][theValueList.size()];
+	    	double[][] theValArray = new double[2][aDomainValueList.size()];
 	    	for (int j = 0; j < aDomainValueList.size(); j++) {
 	    		theValArray[0][j] = aDomainValueList.get(j);
 	    		theValArray[1][j] = theValueList.get(j) / aScaleFactor;
