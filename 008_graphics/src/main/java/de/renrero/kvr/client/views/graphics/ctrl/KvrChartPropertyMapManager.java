@@ -228,11 +228,14 @@ public class KvrChartPropertyMapManager {
 
 
 	/**
-	 * Replaces only the reference. The project map stays as built, and a later initializeMap with
-	 * this same project skips the rebuild.
+	 * Rebuilds the project map when a different non-null project is set; otherwise replaces only
+	 * the reference.
 	 */
 	public void setProject(KvrPlantProject project) {
-		this.project = project;
+		if(project != null && project != this.project)
+			initializeMap(project, plant);
+		else
+			this.project = project;
 	}
 
 }
