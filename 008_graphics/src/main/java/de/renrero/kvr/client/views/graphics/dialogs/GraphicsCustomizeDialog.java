@@ -388,6 +388,11 @@ public class GraphicsCustomizeDialog extends Dialog {
 		
 		setLegendPosition(chartPropertyManager);
 		
+		addLegendPositionListener(btnLegendPositionLeft, btnLegendPositionTop, btnLegendPositionBottom);
+		addLegendPositionListener(btnLegendPositionRight, btnLegendPositionTop, btnLegendPositionBottom);
+		addLegendPositionListener(btnLegendPositionTop, btnLegendPositionLeft, btnLegendPositionRight);
+		addLegendPositionListener(btnLegendPositionBottom, btnLegendPositionLeft, btnLegendPositionRight);
+		
 		return composite;
 	}
 
@@ -491,6 +496,19 @@ public class GraphicsCustomizeDialog extends Dialog {
 				break;
 
 		}
+	}
+	
+	// The position buttons sit in two radio groups; selecting one clears the other group.
+	private void addLegendPositionListener(final Button aButton, final Button anOther1, final Button anOther2) {
+		aButton.addSelectionListener(new SelectionAdapter() {
+			public void widgetSelected(SelectionEvent event) {
+				if(aButton.getSelection())
+				{
+					anOther1.setSelection(false);
+					anOther2.setSelection(false);
+				}
+			}
+		});
 	}
 	
 	private void addSelectionListener(Combo aCombo) {
