@@ -30,6 +30,7 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.ImageData;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MessageBox;
 import org.eclipse.ui.IActionBars;
 import org.eclipse.ui.IPartListener2;
@@ -86,12 +87,12 @@ public class KvrImageViewPart extends ViewPart  implements ISelectionListener,
 		// Actions must exist before the menus and action bars are filled, because those add this
 		// same action object.
 		makeActions();
-		hookContextMenu();
 		hookDoubleClickAction();
 		contributeToActionBars();
 		KvrChartPropertyManager.getInstance().checkFonts();
 		// the canvas must exist before a plant already selected is drawn
 		imageCanvas = new KvrImageCanvas(aParent);
+		hookContextMenu();
 		// Picks up a plant already selected in an open editor, so the view is not empty when
 		// opened after the editor.
 		checkOpenEditor();
@@ -136,6 +137,9 @@ public class KvrImageViewPart extends ViewPart  implements ISelectionListener,
 				KvrImageViewPart.this.fillContextMenu(manager);
 			}
 		});
+		Menu menu = menuMgr.createContextMenu(imageCanvas);
+		imageCanvas.setMenu(menu);
+		getSite().registerContextMenu(menuMgr, null);
 	}
 	private void contributeToActionBars()
 	{
@@ -339,6 +343,7 @@ public class KvrImageViewPart extends ViewPart  implements ISelectionListener,
 				{
 					// OK removes the image reference from the plant. Cancel keeps it, so the
 					// prompt returns on every redraw of this plant.
+					doActionEditorClosed();
 					MessageBox theMsgBox = new MessageBox(getViewSite().getShell(), SWT.OK | SWT.CANCEL);
 					theMsgBox.setText("Hinweis");
 					String theMsg = "Die Bilddatei ";
@@ -427,6 +432,10 @@ public class KvrImageViewPart extends ViewPart  implements ISelectionListener,
 	    theSelSrv.removePostSelectionListener(this);
 		imageCanvas.dispose();
 		getSite().getPage().removePartListener(this);
+		if(this.itemProviderAdapterFactory != null)
+		{
+			this.itemProviderAdapterFactory.dispose();
+		}
 		super.dispose();
 	}
 	/* (non-Javadoc) IPartListener2
@@ -446,6 +455,11 @@ public class KvrImageViewPart extends ViewPart  implements ISelectionListener,
 	 */
 	public void partClosed(IWorkbenchPartReference partRef)
 	{
+		// the core editor's close, as KvrPartListener2 reports it to the other views
+		if(partRef.getId().contains("KvrCoreEditor"))
+		{
+			checkEditorClosed(this, new KvrStructuredSelectionInfo("Exit", "infoEditorDisposed"));
+		}
 	}
 	/* (non-Javadoc) IPartListener2
 	 * @see org.eclipse.ui.IPartListener2#partDeactivated(org.eclipse.ui.IWorkbenchPartReference)
