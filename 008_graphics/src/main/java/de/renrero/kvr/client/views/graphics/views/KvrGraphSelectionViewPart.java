@@ -71,6 +71,7 @@ public class KvrGraphSelectionViewPart extends ViewPart implements
 		theSelSrv.removePostSelectionListener(this);
 		getSite().getPage().removePartListener(partListener);
 		partListener = null;
+		super.dispose();
 	}
     
 	public void selectionChanged(IWorkbenchPart aPart, ISelection aSelection) {
