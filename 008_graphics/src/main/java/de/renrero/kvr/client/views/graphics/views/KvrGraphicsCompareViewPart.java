@@ -52,6 +52,9 @@ import org.eclipse.jface.window.Window;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.ImageData;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Menu;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.ui.IActionBars;
 import org.eclipse.ui.ISelectionListener;
 import org.eclipse.ui.ISelectionService;
@@ -125,7 +128,6 @@ public class KvrGraphicsCompareViewPart extends ViewPart implements IKvrGraphics
 
 		// Actions must exist before the menus and tool bar below add them.
 		makeActions();
-		hookContextMenu();
 		hookDoubleClickAction();
 		contributeToActionBars();
 
@@ -145,6 +147,7 @@ public class KvrGraphicsCompareViewPart extends ViewPart implements IKvrGraphics
 		// save, print and zoom menu entries, and tooltips, so the view's own actions stand in for
 		// them.
 		chartComposite = new ChartComposite(parent, SWT.NONE, emptyXyChart, 100, 100, 10, 10, 2000, 2000, false, false, false, false, false, false);
+		hookContextMenu();
 		checkOpenEditor();
 
 		// add the view as listener to the selection service
@@ -183,6 +186,12 @@ public class KvrGraphicsCompareViewPart extends ViewPart implements IKvrGraphics
 				KvrGraphicsCompareViewPart.this.fillContextMenu(manager);
 			}
 		});
+		Menu menu = menuMgr.createContextMenu(chartComposite);
+		chartComposite.setMenu(menu);
+		// the chart canvas covers the composite and gets the right-clicks
+		for (Control theChild : chartComposite.getChildren()) {
+			theChild.setMenu(menu);
+		}
 	}
 
 	private void contributeToActionBars() {
@@ -260,6 +269,7 @@ public class KvrGraphicsCompareViewPart extends ViewPart implements IKvrGraphics
 					chartComposite.doSaveAs();
 				} catch (IOException e) {
 					e.printStackTrace();
+					MessageDialog.openError(getViewSite().getShell(), "Grafik speichern", String.valueOf(e.getMessage())); //$NON-NLS-1$
 				}
 			}
 		};
@@ -507,6 +517,7 @@ public class KvrGraphicsCompareViewPart extends ViewPart implements IKvrGraphics
 		// remove the part listener from the part
 		getSite().getPage().removePartListener(partListener);
 		partListener = null;
+		super.dispose();
 
 	}
 
