@@ -38,6 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.eclipse.emf.common.util.BasicEMap;
 import org.eclipse.emf.common.util.EMap;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.jface.action.Action;
@@ -46,6 +47,7 @@ import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.IToolBarManager;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.action.Separator;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.jface.util.IPropertyChangeListener;
 import org.eclipse.jface.util.PropertyChangeEvent;
@@ -56,6 +58,7 @@ import org.eclipse.jface.window.Window;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.ImageData;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.FileDialog;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.ui.IActionBars;
@@ -226,6 +229,10 @@ public class KvrGraphicsViewPart extends ViewPart implements
 		});
 		chartCompositeMenu = contextMenuMgr.createContextMenu(chartComposite);
 		chartComposite.setMenu(chartCompositeMenu);
+		// the chart canvas covers the composite and gets the right-clicks
+		for (Control theChild : chartComposite.getChildren()) {
+			theChild.setMenu(chartCompositeMenu);
+		}
 	}
 
 
@@ -294,7 +301,7 @@ public class KvrGraphicsViewPart extends ViewPart implements
 			public void run() {
 				chartComposite.restoreAutoBounds();
 				if (kvrXYBarChart != null) {
-					drawChart(getGraphicPrefs());
+					displayCurrentPlantGraphic();
 				}
 			}
 		};
@@ -334,6 +341,8 @@ public class KvrGraphicsViewPart extends ViewPart implements
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
+					MessageDialog.openError(getViewSite().getShell(),
+							Messages.KvrGraphicsViewPart_SaveGraphic, e.getLocalizedMessage());
 				}
 			}
 		};
@@ -588,7 +597,7 @@ public class KvrGraphicsViewPart extends ViewPart implements
 				String theDgmId = getCurrentDiagramId();
 				chartPropertyMapManager.setCurrentDiagramId(theDgmId);
 				saveGraphicPrefs();
-				drawChart(thePrefList);
+				displayCurrentPlantGraphic();
 			}
 		}
 	}
@@ -601,10 +610,11 @@ public class KvrGraphicsViewPart extends ViewPart implements
 		List<KvrGraphicsPref> theVisibleList = findCheckedList(aPrefList);
 
 		@SuppressWarnings("unchecked")
-		EMap<String, KvrResultColumn> theMap = plant.getCalcResultMap();
-		// The sum columns are merged into the map that the plant returns, so that ids of both
-		// normal and sum columns resolve in the loop below. The merge is repeated on every redraw.
-		theMap.addAll(plant.getCalcResultSumMap());
+		EMap<String, KvrResultColumn> theMap = new BasicEMap<String, KvrResultColumn>();
+		// The result and sum columns are copied into a local map, so that ids of both normal and
+		// sum columns resolve in the loop below without changing the plant's own maps.
+		theMap.putAll(plant.getCalcResultMap());
+		theMap.putAll(plant.getCalcResultSumMap());
 
 		KvrResultColumn theCol = null;
 		int ix = 0;
@@ -678,6 +688,7 @@ public class KvrGraphicsViewPart extends ViewPart implements
 		this.getSite().getPage().removePartListener(partListener);
 		partListener = null;
 		chartComposite.dispose();
+		super.dispose();
 	}
 
 	@SuppressWarnings("unused")
@@ -702,7 +713,7 @@ public class KvrGraphicsViewPart extends ViewPart implements
 					theChartProperties, chartPropertyMapManager);
 			int theRes = theDlg.open();
 			if (theRes == Window.OK) {
-				drawChart(getGraphicPrefs());
+				displayCurrentPlantGraphic();
 			}
 		}
 	}
