@@ -39,19 +39,19 @@ public class SensSeriesTableEntryManager {
       theAllMap = aPlant.getSensPriceIncreaseMap();
     }
     // ... und Jahr-Zeile
-    theAllMap.put("yearRelative", aPlant.getCalcResultMap().get("yearRelative"));
-    theAllMap.put("yearAbsolute", aPlant.getCalcResultMap().get("yearAbsolute"));
+    KvrResultColumn theYearRelCol = aPlant.getCalcResultMap().get("yearRelative");
+    KvrResultColumn theYearAbsCol = aPlant.getCalcResultMap().get("yearAbsolute");
     theAllMap.values();
     theAllMap.keySet();
     // ohne Jahr-Spalte bleibt die Tabelle leer
-    KvrResultColumn theCol = theAllMap.get("yearAbsolute");
+    KvrResultColumn theCol = theYearAbsCol;
     if (theCol != null) {
-      List<?> theYearAbs = theAllMap.get("yearAbsolute").getValues();
+      List<?> theYearAbs = theCol.getValues();
       int theYearRows = theYearAbs.size();
       if (theYearRows > 0) {
         theRet = new Object[theYearRows];
         // yearRelative must exist and hold at least as many values as yearAbsolute.
-        List<?> theYearRel = theAllMap.get("yearRelative").getValues();
+        List<?> theYearRel = theYearRelCol.getValues();
         for (int i = 0; i < theYearRows; i++) {
           // The row width is the number of mapped columns. Positions must therefore run 0..n-1
           // without gaps, or a write goes out of bounds.
