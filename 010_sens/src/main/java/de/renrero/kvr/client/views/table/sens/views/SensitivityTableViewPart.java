@@ -279,7 +279,7 @@ public class SensitivityTableViewPart extends ViewPart implements ISelectionList
         KvrStructuredSelectionInfo theSelInfo = (KvrStructuredSelectionInfo) aSelection;
         if (theSelInfo.getNotification().equals("infoEditorDisposed")) {
           // der Editor wurde geschlossen
-          viewer.setInput(getViewSite());
+          doActionEditorClosed();
         } else if (theSelInfo.getNotification().equals("infoRecalculationTriggered")) {
           // es liegen neue Berechnungsergebnisse vor, also werden diese nachgezeichnet
           Object theFirstSel = KvrGuiUtil.getFirstElement(aSelection);
@@ -414,6 +414,7 @@ public class SensitivityTableViewPart extends ViewPart implements ISelectionList
     theSelSrv.removePostSelectionListener(this);
     getSite().getPage().removePartListener(partListener);
     this.partListener = null;
+    super.dispose();
   }
 
   /**
