@@ -6,6 +6,7 @@ import de.renrero.kvr.model.emf.kvrcore.KvrResultColumn;
 import java.util.List;
 import java.util.Map;
 
+import org.eclipse.emf.common.util.BasicEMap;
 import org.eclipse.emf.common.util.EMap;
 
 public class CostSeriesTableEntryManager
@@ -21,10 +22,11 @@ public class CostSeriesTableEntryManager
 	{
 		// Stays empty when there is no yearAbsolute column or when it has no values.
 		Object[] theRet = new Object[0];
-		EMap<String, KvrResultColumn> theAllMap = aPlant.getCalcResultMap();
-		// Merges the sum columns into the same map so one key lookup below finds both plain and
-		// sum columns.
-		theAllMap.addAll(aPlant.getCalcResultSumMap());
+		EMap<String, KvrResultColumn> theAllMap = new BasicEMap<String, KvrResultColumn>();
+		// Copies the sum and plain columns into one local map so one key lookup below finds both
+		// plain and sum columns. Plain columns win on equal keys.
+		theAllMap.putAll(aPlant.getCalcResultSumMap());
+		theAllMap.putAll(aPlant.getCalcResultMap());
 		KvrResultColumn theCol = theAllMap.get("yearAbsolute");
 
 		if (theCol != null)

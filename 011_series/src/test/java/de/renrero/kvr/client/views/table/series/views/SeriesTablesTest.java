@@ -1,6 +1,7 @@
 package de.renrero.kvr.client.views.table.series.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import de.renrero.kvr.client.prefs.Activator;
 import de.renrero.kvr.client.prefs.graph.KvrChartPropertyManager;
@@ -117,6 +118,8 @@ public class SeriesTablesTest {
 		assertEquals("200.00", cell(theRows, 1, thePrefs, "InvNoPrInc"));
 		assertEquals("212.24", cell(theRows, 3, thePrefs, "InvPrInc"));
 		assertEquals("400.00", cell(theRows, 3, thePrefs, "TotalsNoPrIncTotalSum"));
+		// the table only reads the plant's results: the sum columns stay where they are
+		assertTrue(plant.getCalcResultSumMap().containsKey("TotalsNoPrIncTotalSum"));
 	}
 
 	@Test
