@@ -181,16 +181,16 @@ public class SeriesFunctionValuesTableViewPart extends ViewPart implements IKvrG
 				String partRefId = partRef.getId();
 				if ( partRefId
 						.equals( "de.renrero.kvr.client.views.graphics.views.KvrGraphicsViewPart" ) ) {
-					// Registers only the first time each graphics view becomes visible. A view
+					// Registers once per graphics view instance when it becomes visible. A view
 					// already found by findViewPart at creation is not registered again here.
-					if ( graphicsSingleViewPart == null ) {
+					if ( graphicsSingleViewPart != partRef.getPart( false ) ) {
 						graphicsSingleViewPart = (ViewPart) partRef
 								.getPart( false );
 						registerGraphSelectionListener( graphicsSingleViewPart );
 					}
 				} else if ( partRefId
 						.equals( "de.renrero.kvr.client.views.graphics.views.KvrGraphicsCompareViewPart" ) ) {
-					if ( graphicsCompareViewPart == null ) {
+					if ( graphicsCompareViewPart != partRef.getPart( false ) ) {
 						graphicsCompareViewPart = (ViewPart) partRef
 								.getPart( false );
 						registerGraphSelectionListener( graphicsCompareViewPart );
@@ -327,6 +327,7 @@ public class SeriesFunctionValuesTableViewPart extends ViewPart implements IKvrG
         unregisterGraphSelectionListener();
         graphicsSingleViewPart = null;
         graphicsCompareViewPart = null;
+        super.dispose();
     }
 
     /*
