@@ -261,6 +261,7 @@ public class SeriesTableViewPart extends ViewPart implements ISelectionListener 
 		theSelSrv.removePostSelectionListener(this);
 		this.getSite().getPage().removePartListener(partListener);
 		partListener = null;
+		super.dispose();
 	}
 	
 	public void selectionChanged(IWorkbenchPart aPart, ISelection aSelection) {
@@ -296,9 +297,12 @@ public class SeriesTableViewPart extends ViewPart implements ISelectionListener 
 	}
 
 	public void copyTableToClipboard() {
-		// This assumes the viewer input is a KvrPlant. While the view shows the site as input,
-		// this cast throws.
-		KvrPlant thePlant = (KvrPlant) viewer.getInput();
+		// Nothing is copied while the view shows the site as input instead of a KvrPlant.
+		Object theInput = viewer.getInput();
+		if (!(theInput instanceof KvrPlant)) {
+			return;
+		}
+		KvrPlant thePlant = (KvrPlant) theInput;
 		ArrayList<String> theTitles = new ArrayList<String>();
 		ArrayList<KvrResultColumn> theVisColumnsList = new ArrayList<KvrResultColumn>();
 		List<KvrColumnPref> thePrefs = getColumnPrefList();
