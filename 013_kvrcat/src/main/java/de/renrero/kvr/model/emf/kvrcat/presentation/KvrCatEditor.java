@@ -220,13 +220,21 @@ public class KvrCatEditor extends MultiPageEditorPart implements IEditingDomainP
 	public void doSave(IProgressMonitor progressMonitor) {
 		Map<Object, Object> saveOptions = new HashMap<Object, Object>();
 		saveOptions.put(Resource.OPTION_SAVE_ONLY_IF_CHANGED, Resource.OPTION_SAVE_ONLY_IF_CHANGED_MEMORY_BUFFER);
+		boolean saveFailed = false;
 		for (Resource resource : editingDomain.getResourceSet().getResources()) {
 			try {
 				resource.save(saveOptions);
 			}
 			catch (Exception exception) {
 				KvrCatalogEditorPlugin.INSTANCE.log(exception);
+				saveFailed = true;
 			}
+		}
+		if (saveFailed) {
+			if (progressMonitor != null) {
+				progressMonitor.setCanceled(true);
+			}
+			return;
 		}
 		((BasicCommandStack)editingDomain.getCommandStack()).saveIsDone();
 		firePropertyChange(IEditorPart.PROP_DIRTY);
