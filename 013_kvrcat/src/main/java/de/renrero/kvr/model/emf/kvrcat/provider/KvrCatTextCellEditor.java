@@ -105,8 +105,10 @@ public class KvrCatTextCellEditor extends TextCellEditor {
 
 	protected void doSetFocus() {
 		super.doSetFocus();
-		checkActionBars();
-		setGlobalActions();
+		if (kvrCatEditor != null) {
+			checkActionBars();
+			setGlobalActions();
+		}
 	}
 
 	// Lazily initialises action bars, local actions and the context menu.
@@ -122,8 +124,10 @@ public class KvrCatTextCellEditor extends TextCellEditor {
 	 */
 	protected void focusLost() {
 		super.focusLost();
-		checkActionBars();
-		resetGlobalActions();
+		if (kvrCatEditor != null) {
+			checkActionBars();
+			resetGlobalActions();
+		}
 	}
 
 	/**
