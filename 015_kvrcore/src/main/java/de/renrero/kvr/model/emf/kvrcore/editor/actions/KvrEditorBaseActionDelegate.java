@@ -66,6 +66,10 @@ public class KvrEditorBaseActionDelegate implements IEditorActionDelegate {
             // Splits at the last dot, e.g. "costs.v2.pdf" gives the path "costs.v2" and the
             // extension "pdf". The extension is passed on to the reporter.
             int theIx = theFileName.lastIndexOf(".");
+            if(theIx < 0){
+                showMessageBox("Bitte eine Dateiendung angeben (.xls oder .pdf).");
+                return;
+            }
 
             String theFilePathNoExt = theFileName.substring(0, theIx);
             String theExt = theFileName.substring(theIx+1 ,theFileName.length());
@@ -80,7 +84,7 @@ public class KvrEditorBaseActionDelegate implements IEditorActionDelegate {
                 // Shows the message of the underlying cause if there is one, else the message of
                 // the report exception itself.
                 Throwable theCause = e.getCause() != null ? e.getCause() : e;
-                String theErrMsg = theCause.getMessage();
+                String theErrMsg = theCause.getMessage() != null ? theCause.getMessage() : theCause.toString();
                 showMessageBox(theErrMsg);
             }
         }
@@ -102,7 +106,7 @@ public class KvrEditorBaseActionDelegate implements IEditorActionDelegate {
         FileDialog fileChooser = new FileDialog(getShell(), SWT.SAVE);
         fileChooser.setText("Speichern...");
         fileChooser.setFilterPath(currentDir);
-        fileChooser.setFilterExtensions(new String[] { ".xls", ".pdf" });
+        fileChooser.setFilterExtensions(new String[] { "*.xls", "*.pdf" });
         fileChooser.setFilterNames(new String[] { ".xls", ".pdf" });
         String filename = fileChooser.open();
         
