@@ -361,15 +361,23 @@ public class KvrCoreEditor extends MultiPageEditorPart implements IEditingDomain
 	public void doSave(IProgressMonitor progressMonitor) {
 		Map<Object, Object> saveOptions = new HashMap<Object, Object>();
 		saveOptions.put(Resource.OPTION_SAVE_ONLY_IF_CHANGED, Resource.OPTION_SAVE_ONLY_IF_CHANGED_MEMORY_BUFFER);
+		boolean allSaved = true;
 		for (Resource resource : editingDomain.getResourceSet().getResources()) {
 			try {
 				resource.save(saveOptions);
 			}
 			catch (Exception exception) {
 				KvrCoreEditorPlugin.INSTANCE.log(exception);
+				allSaved = false;
 			}
 		}
-		((BasicCommandStack)editingDomain.getCommandStack()).saveIsDone();
+		if (allSaved) {
+			((BasicCommandStack)editingDomain.getCommandStack()).saveIsDone();
+		}
+		else if (progressMonitor != null) {
+			// a close that asked for this save is stopped, so the changes are not lost
+			progressMonitor.setCanceled(true);
+		}
 		firePropertyChange(IEditorPart.PROP_DIRTY);
 	}
 
