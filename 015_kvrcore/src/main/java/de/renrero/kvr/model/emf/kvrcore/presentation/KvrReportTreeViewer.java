@@ -23,9 +23,14 @@ public class KvrReportTreeViewer extends TreeViewer {
 	public void setLastSelection() {
 		// GTK has no top item while the tree has no visible area.
 		if (lastSelectedDomainObject!=null && getTree().getTopItem()!=null) {
-			// The search starts at the topmost visible item, not at the tree's first root.
-			TreeItem theRoot = this.getTree().getTopItem();
-			TreeItem theLastSelectedTreeItem = find(theRoot, lastSelectedDomainObject);
+			// The search covers every root item of the tree.
+			TreeItem theLastSelectedTreeItem = null;
+			for (TreeItem theRoot : this.getTree().getItems()) {
+				theLastSelectedTreeItem = find(theRoot, lastSelectedDomainObject);
+				if (theLastSelectedTreeItem!=null) {
+					break;
+				}
+			}
 			if (theLastSelectedTreeItem!=null) {
 				getTree().select(theLastSelectedTreeItem);
 			}
@@ -42,6 +47,9 @@ public class KvrReportTreeViewer extends TreeViewer {
 			this.lastSelectedDomainObject = theSel[0].getData();
 			if (lastSelectedDomainObject instanceof KvrReportSubVariantChapter) {
 				lastItemId= ((KvrReportSubVariantChapter)lastSelectedDomainObject).getItemId();
+			}
+			else {
+				lastItemId = null;
 			}
 			if (lastSelectedDomainObject instanceof KvrReportSubVariantChapter) {
 				lastSelectedTreeItem = theSel[0].getParentItem();
