@@ -37,10 +37,10 @@ public class KvrCostTableViewer extends TreeViewer {
 	public void init() {
 		final String[] theColTitles = {"Nummer", "Bezeichnung" ,"Menge", "Einheit"};
 
-		// This tree is separate from the control the superclass constructor made. getControl
-		// reports this one, so init must run before getControl.
-		Tree tree = new Tree(parent, style);
-		treeViewer = new TreeViewer(tree);
+		// This tree is the control the superclass constructor made. getControl
+		// reports it through treeViewer, so init must run before getControl.
+		Tree tree = getTree();
+		treeViewer = this;
 
 		tree.setLayoutData(new FillLayout());
 		tree.setHeaderVisible(true);
