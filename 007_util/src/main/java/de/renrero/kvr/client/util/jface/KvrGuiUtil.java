@@ -181,19 +181,25 @@ public class KvrGuiUtil {
 		 Clipboard theClip = new Clipboard(aDisplay);
 		 
 		 TextTransfer theTT = TextTransfer.getInstance();
-		 theClip.setContents(
-				 new String[] {aCopyBuffer}, 
-				 new Transfer[] {theTT});
-		 theClip.dispose();
+		 try {
+			 theClip.setContents(
+					 new String[] {aCopyBuffer}, 
+					 new Transfer[] {theTT});
+		 } finally {
+			 theClip.dispose();
+		 }
 	}
 	public static void copyToClipboard(String aCopyBuffer) {
 		 Clipboard theClip = new Clipboard(KvrGuiUtil.getDisplay());
 		 
 		 TextTransfer theTT = TextTransfer.getInstance();
-		 theClip.setContents(
-				 new String[] {aCopyBuffer}, 
-				 new Transfer[] {theTT});
-		 theClip.dispose();
+		 try {
+			 theClip.setContents(
+					 new String[] {aCopyBuffer}, 
+					 new Transfer[] {theTT});
+		 } finally {
+			 theClip.dispose();
+		 }
 	}
 	public static void copyToClipboard(Display aDisplay, ImageData aImageData) {
 		 Clipboard theClip = new Clipboard(aDisplay);
