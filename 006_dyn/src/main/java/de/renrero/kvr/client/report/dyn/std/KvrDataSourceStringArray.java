@@ -55,13 +55,16 @@ public class KvrDataSourceStringArray implements JRDataSource {
 	}
 
 	/**
-	 * An empty array fails here because the first row supplies the column count.
+	 * The first row supplies the column count; an empty array has no columns.
 	 */
 	private void resetCounter() {
 		this.currentRow = 0;
 		this.lastRow = this.dataSource.length;
-		String[] theS = this.dataSource[0];
-		this.lastCol = theS.length -1;
+		this.lastCol = -1;
+		if (this.lastRow > 0) {
+			String[] theS = this.dataSource[0];
+			this.lastCol = theS.length -1;
+		}
 	}
 
 }
