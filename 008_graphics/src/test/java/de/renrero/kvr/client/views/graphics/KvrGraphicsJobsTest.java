@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import de.renrero.kvr.client.prefs.Activator;
 import de.renrero.kvr.client.prefs.graph.KvrChartPropertyManager;
-import de.renrero.kvr.client.report.dyn.rtf.KvrIowagieRtfExporter;
+import de.renrero.kvr.client.report.dyn.rtf.KvrLowagieRtfExporter;
 import de.renrero.kvr.client.report.dyn.std.KvrReportStandardBuilder;
 import de.renrero.kvr.client.report.dyn.std.KvrReportUtil;
 import de.renrero.kvr.client.views.graphics.actions.KvrExportReportBaseHandler;
@@ -162,7 +162,7 @@ public class KvrGraphicsJobsTest {
 		}
 		theBuilder.buildReport(theUtil.getReportPath(), theOut, theImgPath, "bericht", new String[] { "pdf" });
 
-		KvrIowagieRtfExporter theRtf = new KvrIowagieRtfExporter(project) {
+		KvrLowagieRtfExporter theRtf = new KvrLowagieRtfExporter(project) {
 			@Override
 			public KvrReportUtil getReportUtil() {
 				return theUtil;

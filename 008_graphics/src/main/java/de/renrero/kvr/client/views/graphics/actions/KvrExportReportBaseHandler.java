@@ -2,7 +2,7 @@ package de.renrero.kvr.client.views.graphics.actions;
 
 import de.renrero.kvr.client.com.util.KvrComUtil;
 import de.renrero.kvr.client.prefs.graph.KvrChartPropertyManager;
-import de.renrero.kvr.client.report.dyn.rtf.KvrIowagieRtfExporter;
+import de.renrero.kvr.client.report.dyn.rtf.KvrLowagieRtfExporter;
 import de.renrero.kvr.client.report.dyn.std.KvrReportStandardBuilder;
 import de.renrero.kvr.client.report.dyn.std.KvrReportUtil;
 import de.renrero.kvr.client.views.graphics.charts.KvrChartExporter;
@@ -178,7 +178,7 @@ public class KvrExportReportBaseHandler extends AbstractHandler
       }
       else if(aExt.equalsIgnoreCase("rtf"))
       {
-        KvrIowagieRtfExporter theRepBuilder = new KvrIowagieRtfExporter(aPlantProject);
+        KvrLowagieRtfExporter theRepBuilder = new KvrLowagieRtfExporter(aPlantProject);
 
         KvrChartExporter.getInstance().exportReport(aPlantProject, KvrChartPropertyManager.getInstance(), theImgPath, theFileNameNoExt);
 

@@ -56,7 +56,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class KvrIowagieRtfExporter {
+public class KvrLowagieRtfExporter {
 
 	//	item ids of the report tables
 	private static final String CHAP_TABLE5 = "chapTable5";
@@ -96,7 +96,7 @@ public class KvrIowagieRtfExporter {
 	 * The project must provide params and reports. The table map is built here, so the sensitivity
 	 * tables are bound to this project.
 	 */
-	public KvrIowagieRtfExporter(final KvrPlantProject aProject) {
+	public KvrLowagieRtfExporter(final KvrPlantProject aProject) {
 		project = aProject;
 		projectParams = project.getParams();
 		reportModel = project.getReports().getReports();
