@@ -296,12 +296,12 @@ public class KvrGraphSubFontsPreferencePage extends FieldEditorPreferencePage im
    */
   private void setFontPreviewLabels() {
 
-    setLablePreview(KvrChartProperties.GRAPH_PROP_MAIN_TITLE, titleLabelDisplayFont);
-    setLablePreview(KvrChartProperties.GRAPH_PROP_X_TITLE, xAxisTitleLabelDisplayFont);
-    setLablePreview(KvrChartProperties.GRAPH_PROP_Y_TITLE, yAxisTitleLabelDisplayFont);
-    setLablePreview(KvrChartProperties.GRAPH_PROP_X_VALUES, xAxisValueLabelDisplayFont);
-    setLablePreview(KvrChartProperties.GRAPH_PROP_Y_VALUES, yAxisValueLabelDisplayFont);
-    setLablePreview(KvrChartProperties.GRAPH_PROP_LEGEND_NAMES, legendNamesLabelDisplayFont);
+    setLabelPreview(KvrChartProperties.GRAPH_PROP_MAIN_TITLE, titleLabelDisplayFont);
+    setLabelPreview(KvrChartProperties.GRAPH_PROP_X_TITLE, xAxisTitleLabelDisplayFont);
+    setLabelPreview(KvrChartProperties.GRAPH_PROP_Y_TITLE, yAxisTitleLabelDisplayFont);
+    setLabelPreview(KvrChartProperties.GRAPH_PROP_X_VALUES, xAxisValueLabelDisplayFont);
+    setLabelPreview(KvrChartProperties.GRAPH_PROP_Y_VALUES, yAxisValueLabelDisplayFont);
+    setLabelPreview(KvrChartProperties.GRAPH_PROP_LEGEND_NAMES, legendNamesLabelDisplayFont);
   }
 
   private void addSelectionListener(final Button aButton) {
@@ -338,14 +338,14 @@ public class KvrGraphSubFontsPreferencePage extends FieldEditorPreferencePage im
           // Font and colour are stored together under the key. The preview is then re-read from
           // the manager, so it shows what the manager holds.
           chartPropertyManager.setFont(theKey, theS.getDisplay(), newFontData, theRGB);
-          setLablePreview(theKey, lblPreviewDisplay);
+          setLabelPreview(theKey, lblPreviewDisplay);
         }
       }
 
     });
   }
 
-  private void setLablePreview(String aKey, Label lblPreviewDisplay) {
+  private void setLabelPreview(String aKey, Label lblPreviewDisplay) {
 
     Color theColor = chartPropertyManager.getSwtColor(aKey);
     lblPreviewDisplay.setForeground(theColor);

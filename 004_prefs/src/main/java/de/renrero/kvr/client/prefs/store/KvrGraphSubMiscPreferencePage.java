@@ -201,8 +201,7 @@ public class KvrGraphSubMiscPreferencePage extends FieldEditorPreferencePage imp
     theLabel.setLayoutData(labelData);
     theLabel.setText(aLabelText);
     // The check box has no text of its own; the label in the preceding column carries it.
-    final Button gridXButton  = new Button(aParent, SWT.CHECK);
-    return gridXButton;
+    return new Button(aParent, SWT.CHECK);
   }
   
   @Override

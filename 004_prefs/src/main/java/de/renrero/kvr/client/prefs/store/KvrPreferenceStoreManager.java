@@ -243,7 +243,7 @@ public class KvrPreferenceStoreManager {
 		int theYearOffset = 2;
 		List<KvrGraphicsPref> thePrefList = new ArrayList<KvrGraphicsPref>(theIds.length-theYearOffset);
 		
-		String aDefaultColorStr = "79,129,189";
+		String theDefaultColorStr = "79,129,189";
 		String theVis = "0";
 		String theType = "1";
 		String theWeight = "1";
@@ -256,7 +256,7 @@ public class KvrPreferenceStoreManager {
 			}
 			String theNlsTitle = KvrcoreEditPlugin.INSTANCE.getString(theIds[i+theYearOffset]);
 			KvrGraphicsPref thePref;
-			thePref = new KvrGraphicsPref(theIds[i+theYearOffset], theNlsTitle, ""+i, theType, theVis, aDefaultColorStr, theWeight);
+			thePref = new KvrGraphicsPref(theIds[i+theYearOffset], theNlsTitle, ""+i, theType, theVis, theDefaultColorStr, theWeight);
 			thePrefList.add(thePref);
 		}
 		

@@ -153,11 +153,11 @@ public class KvrReportStringRowBuilder {
 		return theBuf.toString();
 	}
 
-	private String formatDouble(Double totalPrice, int formatDe) {
+	private String formatDouble(Double aValue, int aFormat) {
     	// "-9999" marks a value the formatter rejected.
     	String theRet = "-9999";
 		try {
-			theRet = KvrNumberFormatter.formatDouble(totalPrice, formatDe);
+			theRet = KvrNumberFormatter.formatDouble(aValue, aFormat);
 		} catch (ParseException e) {
 		}
 		return theRet;
@@ -199,8 +199,8 @@ public class KvrReportStringRowBuilder {
 	private int calcLevel(String aPositionCode) {
 		// split takes a regex in which "." matches any character, hence the swap to "###". "1.2.3"
 		// gives 3; trailing empty parts are dropped, so "1.2." gives 2.
-		String aRep = aPositionCode.replace(".", "###");
-		String[] theA = aRep.split("###");
+		String theRep = aPositionCode.replace(".", "###");
+		String[] theA = theRep.split("###");
 		return theA.length;
 	}
 

@@ -1,7 +1,6 @@
 package de.renrero.kvr.client.util.emf;
 
 import org.eclipse.emf.common.command.BasicCommandStack;
-import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 
 public class KvrCmdUtil {
@@ -19,8 +18,7 @@ public static void setEditorDirty(AdapterFactoryEditingDomain editingDomain) {
 			// The no-op command is pushed only while the stack is clean, so repeated calls do not
 			// pile up commands.
 			if (!theStack.isSaveNeeded()) {
-				Command aNullCmd = new KvrEditorDirtyCmd() ;
-				theStack.execute(aNullCmd) ;
+				theStack.execute(new KvrEditorDirtyCmd()) ;
 			}
 		}
 	}

@@ -313,8 +313,8 @@ public class KvrLowagieRtfExporter {
 		KvrReportStringRowBuilder theSBuilder = new KvrReportStringRowBuilder();
 		String[][] theResult = theSBuilder.getReportStringRows(project);
 		String[] theTitles = theTableNetValue.getTitlesArray();
-		int aAdaptLength = theTitles.length;
-		String[][] theResultAdapt = adaptResult(theResult, aAdaptLength);
+		int theAdaptLength = theTitles.length;
+		String[][] theResultAdapt = adaptResult(theResult, theAdaptLength);
 		return theResultAdapt;
 	}
 

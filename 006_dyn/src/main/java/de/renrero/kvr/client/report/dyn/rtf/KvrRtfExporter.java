@@ -140,8 +140,8 @@ public class KvrRtfExporter {
 		List<Style> theColumnStyles = theTableNetValue.getColumnStyles();
 		
 //		Adapt the result rows to the number of titles
-		int aAdaptLength = theTitles.length;
-		String[][] theResultAdapt = this.adaptResult(theResult, aAdaptLength);
+		int theAdaptLength = theTitles.length;
+		String[][] theResultAdapt = this.adaptResult(theResult, theAdaptLength);
 		
 		String theTableRowRtfStartTag = this.getTableRowRtfStart(theTitles.length);		
 		String theTableRowContent = this.getTableRowContent(theTitles, theColumnStyles);

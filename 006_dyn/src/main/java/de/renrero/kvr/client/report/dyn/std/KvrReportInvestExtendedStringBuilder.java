@@ -22,7 +22,7 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
  */
 public class KvrReportInvestExtendedStringBuilder {
 	public static int COLUMN_COUNT = 11;
-	public static int formatDouble = 1;
+	public static int numberFormat = KvrNumberFormatter.FORMAT_DE;
 	private Double sumInvest;
 	private Double prIncDefault;
 	private KvrPlantProjectParams projectParams;
@@ -87,7 +87,7 @@ public class KvrReportInvestExtendedStringBuilder {
 		String[] theRow = new String[COLUMN_COUNT];
 		theRow[0] = aTitle;
 		theRow[1] = aTitle2;
-		theRow[2] = formatDouble(aValue,formatDouble,2);
+		theRow[2] = formatDouble(aValue,numberFormat,2);
 		return theRow;
 	}
 
@@ -133,15 +133,15 @@ public class KvrReportInvestExtendedStringBuilder {
 			theRow[1] = theNode.getName();
 			
 			theRow[2] = thePrefix;
-			theRow[4] = formatDouble(theTotalPrice,formatDouble,2);
+			theRow[4] = formatDouble(theTotalPrice,numberFormat,2);
 			theRow[3] = "" + theIx;
-			theRow[5] = formatDouble(thePrIncAFAKE,formatDouble,2);
-			theRow[6] = formatDouble((thePrIncAFAKE * theTotalPrice),formatDouble,2);
-			theRow[7] = formatDouble(interestDFAKE,formatDouble,6);
-			theRow[8] = formatDouble(theIKR,formatDouble,2);
+			theRow[5] = formatDouble(thePrIncAFAKE,numberFormat,2);
+			theRow[6] = formatDouble((thePrIncAFAKE * theTotalPrice),numberFormat,2);
+			theRow[7] = formatDouble(interestDFAKE,numberFormat,6);
+			theRow[8] = formatDouble(theIKR,numberFormat,2);
 			
-			theRow[9] = formatDouble(aInterestRate,formatDouble,2) + "%";
-			theRow[10] = formatDouble(theNodePrInc,formatDouble,2) + "%";
+			theRow[9] = formatDouble(aInterestRate,numberFormat,2) + "%";
+			theRow[10] = formatDouble(theNodePrInc,numberFormat,2) + "%";
 			
 			theIx = theIx + theOpLife;
 			theRet.add(theRow);
@@ -212,10 +212,10 @@ public class KvrReportInvestExtendedStringBuilder {
 		return thePrInc;
 	}
 
-	private String formatDouble(Double totalPrice,int formatDe,int aNrDigit) {
+	private String formatDouble(Double aValue,int aFormat,int aNrDigit) {
 		String theRet = "-9999";
 		try {
-			theRet = KvrNumberFormatter.formatDoubleFract(totalPrice, formatDe,aNrDigit);
+			theRet = KvrNumberFormatter.formatDoubleFract(aValue, aFormat,aNrDigit);
 		} catch (ParseException e) {
 			// Keep the placeholder value on parse errors
 		}

@@ -21,7 +21,7 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
  */
 public class KvrReportInvestStringBuilder {
 	public static int COLUMN_COUNT = 3;
-	public static int formatDouble = 1;
+	public static int numberFormat = KvrNumberFormatter.FORMAT_DE;
 	private Double sumInvest;
 	
 	public String[][] getStringRows(KvrPlantProject aProj) {
@@ -81,7 +81,7 @@ public class KvrReportInvestStringBuilder {
 		String[] theRow = new String[COLUMN_COUNT];
 		theRow[0] = aTitle;
 		theRow[1] = aTitle2;
-		theRow[2] = formatDouble(aValue,formatDouble);
+		theRow[2] = formatDouble(aValue,numberFormat);
 		return theRow;
 	}
 
@@ -122,7 +122,7 @@ public class KvrReportInvestStringBuilder {
 			theRow[0] = "";
 			// Labels look like "IK(0)" for the first row, then "IKR(15)" for later ones.
 			theRow[1] = thePrefix + "(" + theIx + ")";
-			theRow[2] = formatDouble(theIKR,formatDouble);
+			theRow[2] = formatDouble(theIKR,numberFormat);
 			theIx = theIx + (theOpLife == null ? 0 : theOpLife);
 			theRet.add(theRow);
 			if (theFirst) {
@@ -142,10 +142,10 @@ public class KvrReportInvestStringBuilder {
 		return theRet;
 	}
 
-	private String formatDouble(Double totalPrice,int formatDe) {
+	private String formatDouble(Double aValue,int aFormat) {
 		String theRet = "-9999";
 		try {
-			theRet = KvrNumberFormatter.formatDouble(totalPrice, formatDe);
+			theRet = KvrNumberFormatter.formatDouble(aValue, aFormat);
 		} catch (ParseException e) {
 			// Keep the placeholder value on parse errors
 		}

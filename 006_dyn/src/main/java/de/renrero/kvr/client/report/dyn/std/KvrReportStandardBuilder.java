@@ -9,6 +9,7 @@ import ar.com.fdvs.dj.domain.builders.ColumnBuilderException;
 import ar.com.fdvs.dj.domain.builders.DJBuilderException;
 import ar.com.fdvs.dj.domain.constants.HorizontalAlign;
 
+import de.renrero.kvr.client.util.format.KvrNumberFormatter;
 import de.renrero.kvr.model.emf.kvrcore.KvrCoreFactory;
 import de.renrero.kvr.model.emf.kvrcore.KvrPlant;
 import de.renrero.kvr.model.emf.kvrcore.KvrPlantConstants;
@@ -46,7 +47,7 @@ public class KvrReportStandardBuilder {
 	private static final String CHAP_TABLE4_1 = "chapTable4_1";
 	private static final String CHAP_TABLE7_1 = "chapTable7_1";
 	private static final String CHAP_TABLE7_2 = "chapTable7_2";
-	private static int numberFormat = 1;
+	private static int numberFormat = KvrNumberFormatter.FORMAT_DE;
 
 	KvrPlantProject project;
 	KvrReport reportModel;

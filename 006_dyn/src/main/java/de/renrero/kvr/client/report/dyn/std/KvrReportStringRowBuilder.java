@@ -193,11 +193,11 @@ public class KvrReportStringRowBuilder {
 	/**
 	 * If the formatter throws ParseException, the cell shows "-9999".
 	 */
-	private String formatDouble(Double totalPrice, int formatDe) {
+	private String formatDouble(Double aValue, int aFormat) {
 		String theRet = "-9999";
 		
 		try {
-			theRet = KvrNumberFormatter.formatDouble(totalPrice, formatDe);
+			theRet = KvrNumberFormatter.formatDouble(aValue, aFormat);
 		} catch (ParseException e) {
 			// keep the "-9999" placeholder
 		}
@@ -262,8 +262,8 @@ public class KvrReportStringRowBuilder {
 	private  int calcLevel (String aPositionCode) {
 		if (aPositionCode != null) {
 			if (! (aPositionCode.isEmpty())) {
-				String aRep = aPositionCode.replace(".", "###");
-				  String[] theA = aRep.split("###");
+				String theRep = aPositionCode.replace(".", "###");
+				  String[] theA = theRep.split("###");
 				  return theA.length;
 			}
 		}

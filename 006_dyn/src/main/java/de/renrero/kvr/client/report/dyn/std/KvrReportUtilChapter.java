@@ -48,15 +48,15 @@ public class KvrReportUtilChapter {
 
 	/**
 	 * Returns String-Rep. for doubles, or "-9999" if formatting fails.
-	 * @param totalPrice
+	 * @param aValue
 	 * @return
 	 */
-	public static String formatDouble(Double totalPrice, int formatDe) {
+	public static String formatDouble(Double aValue, int aFormat) {
 		// Returned unchanged when the formatter throws ParseException.
 		String theRet = "-9999";
 
 		try {
-			theRet = KvrNumberFormatter.formatDouble(totalPrice,formatDe);
+			theRet = KvrNumberFormatter.formatDouble(aValue,aFormat);
 		} catch (ParseException e) {
 			// ignore
 		}

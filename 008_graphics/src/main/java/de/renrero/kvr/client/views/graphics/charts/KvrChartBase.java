@@ -237,29 +237,29 @@ public class KvrChartBase {
         if (theDsCount <= 0) {
             return;
         }
-        XYDataset aDs = aPlot.getDataset(0);
-        int theSeriesCount = aDs.getSeriesCount();
+        XYDataset theDs = aPlot.getDataset(0);
+        int theSeriesCount = theDs.getSeriesCount();
         double theY1V;
 
         // Start values are chosen so that the first Y value read replaces both bounds when it lies
         // within plus or minus 100000000.
         worldYMin = 100000000d;
         worldYMax = -100000000d;
-        int theSerCount = aDs.getSeriesCount();
+        int theSerCount = theDs.getSeriesCount();
         if (theSerCount <= 0) {
             return;
         }
-        int theItemCount = aDs.getItemCount(0);
+        int theItemCount = theDs.getItemCount(0);
         // The X extent comes from the first and last item of series 0 only, so that series is
         // taken to be sorted by X and to span the other series.
-        worldXMin = aDs.getXValue(0, 0);
-        worldXMax = aDs.getXValue(0, theItemCount - 1);
+        worldXMin = theDs.getXValue(0, 0);
+        worldXMax = theDs.getXValue(0, theItemCount - 1);
 
         // Y bounds cover every item of every series in dataset 0; other datasets are not read.
         for (int iSer = 0; iSer < theSeriesCount; iSer++) {
-            theItemCount = aDs.getItemCount(iSer);
+            theItemCount = theDs.getItemCount(iSer);
             for (int i = 0; i < theItemCount; i++) {
-                theY1V = aDs.getYValue(iSer, i);
+                theY1V = theDs.getYValue(iSer, i);
                 if (theY1V <= worldYMin) {
                     worldYMin = theY1V;
                 }

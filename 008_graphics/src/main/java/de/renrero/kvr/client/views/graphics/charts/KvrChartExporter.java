@@ -82,8 +82,8 @@ public class KvrChartExporter {
 		graphSel = KvrCheckboxTableViewer.createGraphSelection(aProj);
 		setPlotBackground();
 		setPlotGridlines();
-		List<String> aImageIdList = getImageIdList(aProj);
-		for (final String theImagId : aImageIdList) {
+		List<String> theImageIdList = getImageIdList(aProj);
+		for (final String theImagId : theImageIdList) {
 			// Image ids have the form "<code>-<column id>", and only the first two dash-separated
 			// parts are used.
 			String[] theSplitted = theImagId.split("-");

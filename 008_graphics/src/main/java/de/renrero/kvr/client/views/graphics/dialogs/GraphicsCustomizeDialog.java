@@ -75,11 +75,11 @@ public class GraphicsCustomizeDialog extends Dialog {
 		
 		// Runs in the constructor because createDialogContents later uses these keys as the combo
 		// items.
-		intitializeCombo();
+		initializeCombo();
 	}
 	
 	
-	private void intitializeCombo() {
+	private void initializeCombo() {
 		 // The order fixes the combo indexes. Index 0, the main title, is the one previewed and
 		 // selected when the dialog opens.
 		 comboObjectSelectorKeys = 
@@ -98,7 +98,7 @@ public class GraphicsCustomizeDialog extends Dialog {
 	/**
 	 * Needs the dialog area to exist, since it writes to the preview label.
 	 */
-	private void setLablePreview(String aKey )
+	private void setLabelPreview(String aKey )
 	{
 		Color theColor = chartPropertyManager.getSwtColor( aKey );
 		lblPreviewDisplay.setForeground(theColor);
@@ -380,7 +380,7 @@ public class GraphicsCustomizeDialog extends Dialog {
 		btnCheckGridX.setSelection( chartPropertyManager.getGridX() > 0 );
 		btnCheckGridY.setSelection( chartPropertyManager.getGridY() > 0 );
 		
-		setLablePreview(KvrChartProperties.GRAPH_PROP_MAIN_TITLE);
+		setLabelPreview(KvrChartProperties.GRAPH_PROP_MAIN_TITLE);
 		textSizeX.setText(""+chartPropertyManager.getExportGraphSizeX());
 		textSizeY.setText(""+chartPropertyManager.getExportGraphSizeY());
 		
@@ -522,7 +522,7 @@ public class GraphicsCustomizeDialog extends Dialog {
 				 currentComboIx = theCombo.getSelectionIndex();
 				 
 				 String theItem = theCombo.getItem(currentComboIx);
-				 setLablePreview(theItem);
+				 setLabelPreview(theItem);
 			 }
 		});
 	}
@@ -561,13 +561,13 @@ public class GraphicsCustomizeDialog extends Dialog {
 			        java.awt.Color awtColor = SWTUtils.toAwtColor(theC);
 			        swtFont = new Font(theS.getDisplay(), newFontData);
 			        // The colour and font are stored in both AWT and SWT form under the same key.
-			        // setLablePreview reads back the SWT ones.
+			        // setLabelPreview reads back the SWT ones.
 			        chartPropertyManager.setAwtColor( theKey, awtColor);
 			        chartPropertyManager.setSwtColor( theKey, theC);
 			        chartPropertyManager.setAwtFont( theKey, awtFont);
 			        chartPropertyManager.setSwtFont( theKey, swtFont);
 			        
-			        setLablePreview(theKey);
+			        setLabelPreview(theKey);
 			    }
 			}
 		});

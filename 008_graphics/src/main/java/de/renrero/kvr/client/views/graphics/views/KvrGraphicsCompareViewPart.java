@@ -526,9 +526,9 @@ public class KvrGraphicsCompareViewPart extends ViewPart implements IKvrGraphics
 		// The size comes from the chart area of the last rendering, truncated to whole pixels. The
 		// image uses a format without alpha.
 		int theWidth = (int) theRenderInfo.getChartArea().getWidth();
-		int theHeigth = (int) theRenderInfo.getChartArea().getHeight();
+		int theHeight = (int) theRenderInfo.getChartArea().getHeight();
 		JFreeChart theChart = chartComposite.getChart();
-		BufferedImage bufferedImage = theChart.createBufferedImage(theWidth, theHeigth, BufferedImage.TYPE_INT_BGR, theRenderInfo);
+		BufferedImage bufferedImage = theChart.createBufferedImage(theWidth, theHeight, BufferedImage.TYPE_INT_BGR, theRenderInfo);
 		ImageData theImageData = KvrGraphicsUtil.convertToSWT(bufferedImage);
 		KvrGuiUtil.copyToClipboard(getViewSite().getShell().getDisplay(), theImageData);
 	}
@@ -659,13 +659,13 @@ public class KvrGraphicsCompareViewPart extends ViewPart implements IKvrGraphics
 	private Double getScaleFactor() {
 		Double theRet = 1.0;
 		// This reads the field directly, so chartPropertyMapManager must already exist.
-		KvrChartDescriptor thePlantChartDesc = chartPropertyMapManager.getCurrentChartDescriptor("project"); //$NON-NLS-1$
-		Integer theUnitFactor = ((KvrChartDescriptor) thePlantChartDesc).getYAxis().getUnit().getUnitFactor();
+		KvrChartDescriptor theProjectChartDesc = chartPropertyMapManager.getCurrentChartDescriptor("project"); //$NON-NLS-1$
+		Integer theUnitFactor = theProjectChartDesc.getYAxis().getUnit().getUnitFactor();
 		// A missing unit factor is written back as 1, so later reads of the descriptor see the
 		// same value.
 		if (theUnitFactor == null) {
 			theUnitFactor = 1;
-			((KvrChartDescriptor) thePlantChartDesc).getYAxis().getUnit().setUnitFactor(theUnitFactor);
+			theProjectChartDesc.getYAxis().getUnit().setUnitFactor(theUnitFactor);
 		}
 		theRet = new Double(theUnitFactor);
 
@@ -812,7 +812,7 @@ public class KvrGraphicsCompareViewPart extends ViewPart implements IKvrGraphics
 		return xyCompareChart;
 	}
 	
-	private void updateChartListeners(String aId, String aChartType, KvrChartBase aKvrChartBaset) {
+	private void updateChartListeners(String aId, String aChartType, KvrChartBase aKvrChartBase) {
 		Collection<IKvrGraphicsChartListener> theListeners = chartListenerMap.values();
 		for (IKvrGraphicsChartListener theListener : theListeners) {
 			// Every listener gets the item id of the current entry, or "none" when there is no
@@ -821,7 +821,7 @@ public class KvrGraphicsCompareViewPart extends ViewPart implements IKvrGraphics
 			if ( currentGraphSelectEntry != null ) {
 				theChartId = currentGraphSelectEntry.getItemId();
 			}
-			theListener.chartContentChanged(aId, aChartType, aKvrChartBaset, theChartId);
+			theListener.chartContentChanged(aId, aChartType, aKvrChartBase, theChartId);
 		}
 	}
 

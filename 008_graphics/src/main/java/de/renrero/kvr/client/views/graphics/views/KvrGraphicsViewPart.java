@@ -590,8 +590,8 @@ public class KvrGraphicsViewPart extends ViewPart implements
 			List<KvrGraphicsPref> thePrefList = getGraphicPrefs();
 			KvrGraphicsConfigureColumnsDialog theDlg = new KvrGraphicsConfigureColumnsDialog(
 					shellProvider, thePrefList);
-			int thOk = theDlg.open();
-			if (thOk == Window.OK) {
+			int theOk = theDlg.open();
+			if (theOk == Window.OK) {
 				// The diagram id is recomputed after the dialog because the set of checked columns
 				// may have changed.
 				String theDgmId = getCurrentDiagramId();
@@ -648,11 +648,11 @@ public class KvrGraphicsViewPart extends ViewPart implements
 
 	private Double getScaleFactor() {
 		Double theRet = 1.0;
-		KvrChartDescriptor thePlantChartDesc = chartPropertyMapManager
+		KvrChartDescriptor theProjectChartDesc = chartPropertyMapManager
 				.getCurrentChartDescriptor("project");
 		// Only the integer part of the project Y-axis unit factor is used, so a factor of 1000
 		// gives 1000.0 and a factor of 2.5 gives 2.0. The 1.0 set above is always replaced.
-		theRet = new Double(thePlantChartDesc.getYAxis().getUnit()
+		theRet = new Double(theProjectChartDesc.getYAxis().getUnit()
 				.getUnitFactor().intValue());
 		return theRet;
 	}
@@ -752,9 +752,9 @@ public class KvrGraphicsViewPart extends ViewPart implements
 		// The clipboard image uses the current on-screen chart area. Casting to int drops
 		// fractional pixels, so 412.7 becomes 412.
 		int theWidth = (int)theRenderInfo.getChartArea().getWidth();
-		int theHeigth = (int)theRenderInfo.getChartArea().getHeight();
+		int theHeight = (int)theRenderInfo.getChartArea().getHeight();
 		JFreeChart theChart = chartComposite.getChart();
-		BufferedImage bufferedImage = theChart.createBufferedImage(theWidth, theHeigth, 
+		BufferedImage bufferedImage = theChart.createBufferedImage(theWidth, theHeight, 
 			BufferedImage.TYPE_INT_BGR, theRenderInfo);
 		ImageData theImageData = KvrGraphicsUtil.convertToSWT(bufferedImage);
 		KvrGuiUtil.copyToClipboard(getViewSite().getShell().getDisplay(), theImageData);

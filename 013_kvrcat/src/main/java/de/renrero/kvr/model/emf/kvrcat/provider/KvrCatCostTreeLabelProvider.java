@@ -65,7 +65,7 @@ public class KvrCatCostTreeLabelProvider extends AdapterFactoryLabelProvider {
 		final String[] theTitles = getColTitles();
 		final String[] theToolTips = getColTooltips();
 		final int[]    theColWidths = getColWidth();
-		final int[]    theColAlinments = getColAlignments(); 
+		final int[]    theColAlignments = getColAlignments(); 
 
 		// One cell editor instance serves every column.
 		KvrCostTextCellEditor editor = new KvrCostTextCellEditor(treeViewer.getTree(), kvrCatEditor.getActionBars());
@@ -76,7 +76,7 @@ public class KvrCatCostTreeLabelProvider extends AdapterFactoryLabelProvider {
 			theColumn.setToolTipText(theToolTips[i]);
 			theColumn.setResizable(true);
 			theColumn.setWidth(theColWidths[i]);
-			theColumn.setAlignment(theColAlinments[i]);
+			theColumn.setAlignment(theColAlignments[i]);
 			theColumn.setData("col",Integer.valueOf(i));
 			
 			final TreeViewerColumn theViewerColumn = new TreeViewerColumn(treeViewer, theColumn);
@@ -158,8 +158,7 @@ public class KvrCatCostTreeLabelProvider extends AdapterFactoryLabelProvider {
 	 */
 	protected static void setProperty(IItemPropertySource theIPropSrc, KvrCatalogNode aNode, EAttribute aFeature, Object value) {
 		IItemPropertyDescriptor theDesc = theIPropSrc.getPropertyDescriptor(aNode, aFeature);
-		Object theMyObj = value;
-		theDesc.setPropertyValue(aNode, theMyObj);
+		theDesc.setPropertyValue(aNode, value);
 		
 	}
 

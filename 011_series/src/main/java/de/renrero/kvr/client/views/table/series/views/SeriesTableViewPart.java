@@ -225,9 +225,9 @@ public class SeriesTableViewPart extends ViewPart implements ISelectionListener 
 			List<KvrColumnPref> thePrefList = new ArrayList<KvrColumnPref>(getColumnPrefList());
 
 			KvrConfigureColumnsDialog theDlg = new KvrTableConfigureColumnsDialog(shellProvider,theTable,thePrefList);
-			int thOk = theDlg.open();
+			int theOk = theDlg.open();
 			// The preferences are written to the store only when the dialog ends with OK.
-			if (thOk == Window.OK) {
+			if (theOk == Window.OK) {
 			// The dialog leaves the copy in display order: take it over, number it so and rebuild
 			// the columns in that order, so that moved columns keep their place after a restart too.
 			for (int i = 0; i < thePrefList.size(); i++) {

@@ -4,7 +4,6 @@ import de.renrero.kvr.client.util.emf.KvrEditorDirtyCmd;
 import de.renrero.kvr.model.emf.kvrcore.presentation.KvrCoreEditor;
 
 import org.eclipse.emf.common.command.BasicCommandStack;
-import org.eclipse.emf.common.command.Command;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.ui.IEditorActionDelegate;
@@ -26,8 +25,7 @@ public class CalculateSensitivityActionDelegate implements IEditorActionDelegate
      * changes.
      */
     private void setEditorDirty(BasicCommandStack aCmdStack) {
-        Command aNullCmd = new KvrEditorDirtyCmd();
-        aCmdStack.execute(aNullCmd);
+        aCmdStack.execute(new KvrEditorDirtyCmd());
     }
 
     public void selectionChanged(IAction action, ISelection selection) {

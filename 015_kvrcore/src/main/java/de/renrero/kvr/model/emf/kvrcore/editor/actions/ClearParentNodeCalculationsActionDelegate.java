@@ -6,7 +6,6 @@ import de.renrero.kvr.model.emf.kvrcore.KvrPlantProject;
 import de.renrero.kvr.model.emf.kvrcore.presentation.KvrCoreEditor;
 
 import org.eclipse.emf.common.command.BasicCommandStack;
-import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.jface.action.IAction;
@@ -41,8 +40,7 @@ public class ClearParentNodeCalculationsActionDelegate implements IEditorActionD
      * count as an edit.
      */
     private void setEditorDirty(BasicCommandStack aCmdStack) {
-        Command aNullCmd = new KvrEditorDirtyCmd();
-        aCmdStack.execute(aNullCmd);
+        aCmdStack.execute(new KvrEditorDirtyCmd());
     }
 
     public void selectionChanged(IAction action, ISelection selection) {

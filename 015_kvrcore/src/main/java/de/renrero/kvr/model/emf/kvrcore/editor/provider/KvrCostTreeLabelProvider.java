@@ -136,7 +136,7 @@ public class KvrCostTreeLabelProvider extends AdapterFactoryLabelProvider {
     String[] theTitles = getColTitles();
     String[] theToolTips = getColToolTips();
     int[] theColWidths = getColWidth();
-    int[] theColAlinments = getColAlignments();
+    int[] theColAlignments = getColAlignments();
 
     new KvrCostTextCellEditor(treeViewer.getTree(), kvrCoreEditor.getActionBars());
     createComboboxEditor(treeViewer.getTree());
@@ -150,7 +150,7 @@ public class KvrCostTreeLabelProvider extends AdapterFactoryLabelProvider {
       theColumn.setToolTipText(theToolTips[i]);
       theColumn.setResizable(true);
       theColumn.setWidth(theColWidths[i]);
-      theColumn.setAlignment(theColAlinments[i]);
+      theColumn.setAlignment(theColAlignments[i]);
       TreeViewerColumn theViewerColumn = new TreeViewerColumn(treeViewer, theColumn);
       EditingSupport theEdSup = getColumnEditingSupport(i, treeViewer, kvrCoreEditor);
       theViewerColumn.setEditingSupport(theEdSup);
@@ -198,8 +198,7 @@ public class KvrCostTreeLabelProvider extends AdapterFactoryLabelProvider {
     // Combo entries keep the array order, the same order getPriceIncreaseEnumMap maps back to enum
     // literals.
     List<String> theList = Arrays.asList(getPriceIncreaseInvestEnumArray());
-    ExtendedComboBoxCellEditor cbCellEditor = new ExtendedComboBoxCellEditor(tree, theList, this);
-    return cbCellEditor;
+    return new ExtendedComboBoxCellEditor(tree, theList, this);
   }
 
   /**
@@ -299,8 +298,8 @@ public class KvrCostTreeLabelProvider extends AdapterFactoryLabelProvider {
         // values -1 to 2 fit the four-entry array. getPriceIncreaseEnumMap pairs the same
         // positions with NONE, LOW, AVERAGE and HIGH.
         final int theTypeValue = theType.getValue();
-        String theX = getPriceIncreaseInvestEnumArray()[theTypeValue + 1];
-        theRet = SafeTypeManager.getSafeString(theX);
+        String theTypeLabel = getPriceIncreaseInvestEnumArray()[theTypeValue + 1];
+        theRet = SafeTypeManager.getSafeString(theTypeLabel);
         break;
       case 8:
         // DIN 276

@@ -218,8 +218,8 @@ import org.eclipse.swt.SWT;
 						// The label array is indexed one past the enum value, so value 0 reads
 						// element 1. Columns 15 and 21 do the same, and element 0 is never read
 						// from here.
-						String theX = getPriceIncreaseInvestEnumArray()[theTypeValue +1]; 
-						theRet = SafeTypeManager.getSafeString(theX);
+						String theTypeLabel = getPriceIncreaseInvestEnumArray()[theTypeValue +1]; 
+						theRet = SafeTypeManager.getSafeString(theTypeLabel);
 						break;
 					}
 					case 10: {
@@ -252,8 +252,8 @@ import org.eclipse.swt.SWT;
 					case 15: {
 						KvrPriceIncreaseRateEnum theType = theNode.getPriceIncreaseTypeMaterial();
 						int theTypeValue = theType.getValue();
-						String theX = getPriceIncreaseInvestEnumArray()[theTypeValue +1]; 
-						theRet = SafeTypeManager.getSafeString(theX);
+						String theTypeLabel = getPriceIncreaseInvestEnumArray()[theTypeValue +1]; 
+						theRet = SafeTypeManager.getSafeString(theTypeLabel);
 						break;
 					}
 					case 16: {
@@ -286,8 +286,8 @@ import org.eclipse.swt.SWT;
 					case 21: {
 						KvrPriceIncreaseRateEnum theType = theNode.getPriceIncreaseTypePersonal();
 						int theTypeValue = theType.getValue();
-						String theX = getPriceIncreaseInvestEnumArray()[theTypeValue +1]; 
-						theRet = SafeTypeManager.getSafeString(theX);
+						String theTypeLabel = getPriceIncreaseInvestEnumArray()[theTypeValue +1]; 
+						theRet = SafeTypeManager.getSafeString(theTypeLabel);
 						break;
 					}
 				}

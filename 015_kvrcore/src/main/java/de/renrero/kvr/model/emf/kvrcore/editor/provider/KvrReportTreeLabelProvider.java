@@ -87,7 +87,7 @@ public class KvrReportTreeLabelProvider extends AdapterFactoryLabelProvider  {
 	String[] theTitles = getColTitles();
 	int[] theColWidths = getColWidth();
 	
-	int[] theColAlinments = getColAlignments(); 
+	int[] theColAlignments = getColAlignments(); 
 	// Widths and alignments are read at the title index, so both arrays must be at least as long
 	// as the titles or this throws ArrayIndexOutOfBoundsException.
 	for (int i=0; i<theTitles.length; i++) {
@@ -96,7 +96,7 @@ public class KvrReportTreeLabelProvider extends AdapterFactoryLabelProvider  {
 		theColumn.setToolTipText("");
 		theColumn.setResizable(true);
 		theColumn.setWidth(theColWidths[i]);
-		theColumn.setAlignment(theColAlinments[i]);
+		theColumn.setAlignment(theColAlignments[i]);
 		// Wrapping each column in a TreeViewerColumn ties it to the viewer.
 		new TreeViewerColumn(treeViewer, theColumn);
 	}
