@@ -113,11 +113,11 @@ public class KvrReportStringRowBuilder {
 		theRet[ix++] = theFormat;
 		theRet[ix++] = theFormat;
 
-		theFormat = formatDouble(theNode.getTotalPrice(), 1);
+		theFormat = formatDouble(theNode.getTotalPrice(), KvrNumberFormatter.FORMAT_DE);
 		theRet[ix++] = theFormat;
 		theFormat = "";
 		theRet[ix++] = theFormat;
-		theFormat = formatDouble(theNode.getTotalPriceYear(), 1);
+		theFormat = formatDouble(theNode.getTotalPriceYear(), KvrNumberFormatter.FORMAT_DE);
 		theRet[ix++] = theFormat;
 
 		return theRet;
@@ -173,18 +173,18 @@ public class KvrReportStringRowBuilder {
 		theRet[ix++] = getIndentName(theNode.getName(), theLevel);
 		theRet[ix++] = "" + theNode.getCount();
 		theRet[ix++] = theNode.getUnit();
-		String theFormat = formatDouble(theNode.getUnitPrice(), 1);
+		String theFormat = formatDouble(theNode.getUnitPrice(), KvrNumberFormatter.FORMAT_DE);
 		theRet[ix++] = theFormat;
-		theFormat = formatDouble(theNode.getTotalPrice(), 1);
+		theFormat = formatDouble(theNode.getTotalPrice(), KvrNumberFormatter.FORMAT_DE);
 		theRet[ix++] = theFormat;
 		
 		//Totalpriceyear/count == unitprice/year
 		Double theDiv = theNode.getTotalPriceYear() / theNode.getCount();
 		// theDiv is a floating-point quotient, so a count of zero gives Infinity or NaN instead of
 		// an exception.
-		theFormat = formatDouble(theDiv, 1);
+		theFormat = formatDouble(theDiv, KvrNumberFormatter.FORMAT_DE);
 		theRet[ix++] = theFormat;
-		theFormat = formatDouble(theNode.getTotalPriceYear(), 1);
+		theFormat = formatDouble(theNode.getTotalPriceYear(), KvrNumberFormatter.FORMAT_DE);
 		theRet[ix++] = theFormat;
 
 		return theRet;

@@ -37,6 +37,7 @@ import de.renrero.kvr.client.report.dyn.std.KvrReportTableSensitivity;
 import de.renrero.kvr.client.report.dyn.std.KvrReportTableSource;
 import de.renrero.kvr.client.report.dyn.std.KvrReportUtil;
 import de.renrero.kvr.client.report.dyn.std.KvrReportUtilChapter;
+import de.renrero.kvr.client.util.format.KvrNumberFormatter;
 import de.renrero.kvr.model.emf.kvrcore.KvrPlantConstants;
 import de.renrero.kvr.model.emf.kvrcore.KvrPlantProject;
 import de.renrero.kvr.model.emf.kvrcore.KvrPlantProjectParams;
@@ -239,17 +240,17 @@ public class KvrLowagieRtfExporter {
 		RtfHeaderFooter theFooterHeaderFooter = new RtfHeaderFooter(theFooterPara);
 		theFooterHeaderFooter.setType(RtfHeaderFooter.TYPE_FOOTER);
 		RtfHeaderFooterGroup headerGroup = new RtfHeaderFooterGroup();
-		// One header object is registered for display types 2 and 4, and an empty one for type 0;
-		// the footer group mirrors this below.
-		headerGroup.setHeaderFooter(theHeaderHeaderFooter, 2);
-		headerGroup.setHeaderFooter(theHeaderHeaderFooter, 4);
-		headerGroup.setHeaderFooter(new RtfHeaderFooter(new Phrase("")), 0);
+		// One header object is registered for the left and right pages, and an empty one for the
+		// first page; the footer group mirrors this below.
+		headerGroup.setHeaderFooter(theHeaderHeaderFooter, RtfHeaderFooter.DISPLAY_LEFT_PAGES);
+		headerGroup.setHeaderFooter(theHeaderHeaderFooter, RtfHeaderFooter.DISPLAY_RIGHT_PAGES);
+		headerGroup.setHeaderFooter(new RtfHeaderFooter(new Phrase("")), RtfHeaderFooter.DISPLAY_FIRST_PAGE);
 		RtfHeaderFooterGroup footerGroup = new RtfHeaderFooterGroup();
-		footerGroup.setHeaderFooter(theFooterHeaderFooter, 2);
-		footerGroup.setHeaderFooter(theFooterHeaderFooter, 4);
+		footerGroup.setHeaderFooter(theFooterHeaderFooter, RtfHeaderFooter.DISPLAY_LEFT_PAGES);
+		footerGroup.setHeaderFooter(theFooterHeaderFooter, RtfHeaderFooter.DISPLAY_RIGHT_PAGES);
 		RtfHeaderFooter theFooterEmpty = new RtfHeaderFooter(new Phrase(""));
 		theFooterEmpty.setType(0);
-		footerGroup.setHeaderFooter(theFooterEmpty, 0);
+		footerGroup.setHeaderFooter(theFooterEmpty, RtfHeaderFooter.DISPLAY_FIRST_PAGE);
 
 		aDocument.setHeader(headerGroup);
 		aDocument.setFooter(footerGroup);
@@ -468,9 +469,9 @@ public class KvrLowagieRtfExporter {
 					// chapter in chapter 7 gets the price increase description, added after its
 					// own content.
 					if ("chapSub7_1".equals(theItemId)) {
-						theText = KvrReportUtilChapter.getInterestsDescription(project, 1);
+						theText = KvrReportUtilChapter.getInterestsDescription(project, KvrNumberFormatter.FORMAT_DE);
 					} else {
-						theText = KvrReportUtilChapter.getPriceIncreaseDescription(project, 1);
+						theText = KvrReportUtilChapter.getPriceIncreaseDescription(project, KvrNumberFormatter.FORMAT_DE);
 					}
 					Paragraph theP1 = buildParagraph(theText);
 					aMainChap.add(theP1);

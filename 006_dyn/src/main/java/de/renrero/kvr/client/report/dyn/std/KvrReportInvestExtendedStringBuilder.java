@@ -195,13 +195,13 @@ public class KvrReportInvestExtendedStringBuilder {
 		// Keys 0 to 2 select the low, average and high project rates, and -1 uses the value from
 		// setPrIncDefault. Any other key, or -1 with no value set, gives 0.
 		switch(theKey) {
-			case 0 : thePrInc = projectParams.getPriceIncreaseRateLow();
+			case KvrPriceIncreaseRateEnum.LOW_VALUE : thePrInc = projectParams.getPriceIncreaseRateLow();
 				break;
-			case 1 : thePrInc = projectParams.getPriceIncreaseRateAverage();
+			case KvrPriceIncreaseRateEnum.AVERAGE_VALUE : thePrInc = projectParams.getPriceIncreaseRateAverage();
 				break;
-			case 2 : thePrInc = projectParams.getPriceIncreaseRateHigh();
+			case KvrPriceIncreaseRateEnum.HIGH_VALUE : thePrInc = projectParams.getPriceIncreaseRateHigh();
 				break;
-			case -1 :
+			case KvrPriceIncreaseRateEnum.NONE_VALUE :
 				if (prIncDefault != null) {
 					thePrInc = prIncDefault;
 				}

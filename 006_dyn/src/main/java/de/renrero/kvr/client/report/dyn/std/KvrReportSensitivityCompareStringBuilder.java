@@ -17,7 +17,7 @@ public class KvrReportSensitivityCompareStringBuilder {
 	public static int COLUMN_COUNT = 3;
 	public static String CRLF = "\r\n";
 
-	public static int stopVariantNr = 10;
+	public static int stopVariantNr = KvrPlantConstants.REPORT_MAX_VARIANT_COUNT;
 	
 	
 	public String[][] getInterestReportStringRows (KvrPlantProject aProj) {

@@ -152,7 +152,7 @@ public class KvrReportStringRowBuilder {
 		theFormat = "";   //Einheitspreis
 		theRet[ix++] = theFormat;    
 		
-		theFormat = formatDouble (theNode.getTotalPriceYear(), 1);
+		theFormat = formatDouble (theNode.getTotalPriceYear(), KvrNumberFormatter.FORMAT_DE);
 		theRet[ix++] = theFormat;   //Gesamtpreis
 				
 		
@@ -221,7 +221,7 @@ public class KvrReportStringRowBuilder {
 		if (theNodeCount == null) {
 			theNodeCount = 0D;
 		}
-		theRet[ix++] = formatDouble (theNodeCount, 1);
+		theRet[ix++] = formatDouble (theNodeCount, KvrNumberFormatter.FORMAT_DE);
 		
 		String theU = theNode.getUnit();
 		if (theU == null) {
@@ -239,12 +239,12 @@ public class KvrReportStringRowBuilder {
 		if (theCount != null) {
 			if (theCount != 0D) {
 				theDiv = theNode.getTotalPriceYear () / theNode.getCount();
-				theFormat = formatDouble (theDiv, 1);
+				theFormat = formatDouble (theDiv, KvrNumberFormatter.FORMAT_DE);
 			} 
 		}
 		theRet[ix++] = theFormat;   //Einheitspreis
 		
-		theFormat = formatDouble (theNode.getTotalPriceYear(), 1); 
+		theFormat = formatDouble (theNode.getTotalPriceYear(), KvrNumberFormatter.FORMAT_DE); 
 		theRet[ix++] = theFormat;    //Gesamtpreis
 		
 		return theRet;

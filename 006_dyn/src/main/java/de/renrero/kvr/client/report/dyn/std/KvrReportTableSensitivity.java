@@ -26,7 +26,7 @@ public class KvrReportTableSensitivity extends KvrReportTableSourceImpl {
 	/**
 	 * Read only in the constructor, so changing it affects only tables created afterwards.
 	 */
-	public static int stopVariantNr = 10;
+	public static int stopVariantNr = KvrPlantConstants.REPORT_MAX_VARIANT_COUNT;
 
 	public KvrReportTableSensitivity(String id, KvrPlantProject aProj, Integer sensId) {
 		super(id);

@@ -1,5 +1,6 @@
 package de.renrero.kvr.client.report.dyn.std;
 
+import ar.com.fdvs.dj.core.DJConstants;
 import ar.com.fdvs.dj.core.layout.ClassicLayoutManager;
 import ar.com.fdvs.dj.domain.DynamicReport;
 import ar.com.fdvs.dj.domain.Style;
@@ -60,7 +61,7 @@ public class KvrSimpleChartReport extends KvrSimpleReportBase {
 		addColumns(theRep, getColumnHeader(), getColumnWidth());
 
 		// 3 = all sections, no detail
-		theRep.setWhenNoDataType((byte) 3);
+		theRep.setWhenNoDataType( DJConstants.WHEN_NO_DATA_TYPE_ALL_SECTIONS_NO_DETAIL);
 		theRep.setUseFullPageWidth(true);
 
 		// Column 0 groups the chart and columns 1 and 2 are its two series, hence the
@@ -69,7 +70,7 @@ public class KvrSimpleChartReport extends KvrSimpleReportBase {
 		
 		cb.setPadding(0);
 		// 2 = sum calculation
-		DJChart chart = cb.setOperation((byte) 2)
+		DJChart chart = cb.setOperation(DJChart.CALCULATION_SUM)
 
 				.setColumnGroup((PropertyColumn) reportColumns[0]).addSerie(
 						reportColumns[1])
@@ -105,8 +106,8 @@ public class KvrSimpleChartReport extends KvrSimpleReportBase {
 		SubReportBuilder theSubBuilder = new SubReportBuilder()
 				.setFitToParentPrintableArea(true)
 				.setDataSource(
-						0, 
-						10,
+						DJConstants.DATA_SOURCE_ORIGIN_PARAMETER, 
+						DJConstants.DATA_SOURCE_TYPE_JRDATASOURCE,
 						getDataSourceId())
 				.setDynamicReport(containerRep,
 						new ClassicLayoutManager());

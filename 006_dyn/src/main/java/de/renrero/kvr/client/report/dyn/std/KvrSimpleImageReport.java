@@ -1,5 +1,6 @@
 package de.renrero.kvr.client.report.dyn.std;
 
+import ar.com.fdvs.dj.core.DJConstants;
 import ar.com.fdvs.dj.core.layout.ClassicLayoutManager;
 import ar.com.fdvs.dj.domain.DynamicReport;
 import ar.com.fdvs.dj.domain.Style;
@@ -69,7 +70,7 @@ public class KvrSimpleImageReport extends KvrSimpleReportBase {
 		FastReportBuilder theRep = new FastReportBuilder();
 		theRep.setTitle( this.title);
 		theRep.setTitleStyle( this.titleStyle);
-		theRep.setWhenNoDataType( (byte) 3);
+		theRep.setWhenNoDataType( DJConstants.WHEN_NO_DATA_TYPE_ALL_SECTIONS_NO_DETAIL);
 		// The cell is scaled from the nominal size: 300 x 0.9 gives a detail height of 270 and 400
 		// x 0.9 a width of 360. intValue() truncates the float toward zero.
 		Integer theH = new Float( imageHeight*scaleFactor).intValue();
@@ -91,7 +92,7 @@ public class KvrSimpleImageReport extends KvrSimpleReportBase {
 		FileInputStream theIS = new FileInputStream( new File( this.imageFilePath));
 		this.getParams().put( this.dataSourceId+"imageX", theIS);
 		// type 2: the image is read from the report parameters
-		DJSimpleExpression theImgExpr = new DJSimpleExpression( (byte) 2, 
+		DJSimpleExpression theImgExpr = new DJSimpleExpression( DJSimpleExpression.TYPE_PARAMATER, 
 				this.dataSourceId+"imageX", "java.io.InputStream");
 		// The column has no title, and its width is the scaled value, 360 with the defaults.
 		theRep.addImageColumn( null, theImgExpr, theW, this.fixedWidth, this.imageScaleMode, imgStyle);
@@ -106,7 +107,7 @@ public class KvrSimpleImageReport extends KvrSimpleReportBase {
 		DynamicReport theRep = build();
 		SubReportBuilder theSubBuilder = new SubReportBuilder()
 		.setFitToParentPrintableArea( true)
-		.setDataSource( 0, 10, this.dataSourceId)
+		.setDataSource( DJConstants.DATA_SOURCE_ORIGIN_PARAMETER, DJConstants.DATA_SOURCE_TYPE_JRDATASOURCE, this.dataSourceId)
 		.setDynamicReport( theRep, new ClassicLayoutManager());
 		theSubBuilder.setStartInNewPage( this.startInNewPage);
 		return theSubBuilder.build();

@@ -1,5 +1,6 @@
 package de.renrero.kvr.client.report.dyn.std;
 
+import ar.com.fdvs.dj.core.DJConstants;
 import ar.com.fdvs.dj.core.layout.ClassicLayoutManager;
 import ar.com.fdvs.dj.domain.DynamicReport;
 import ar.com.fdvs.dj.domain.Style;
@@ -67,7 +68,7 @@ public class KvrSimpleParagraphReport extends KvrSimpleReportBase {
 				theRep.setTitleStyle( this.titleStyle);
 			}
 		}
-		theRep.setWhenNoDataType( (byte) 3);
+		theRep.setWhenNoDataType( DJConstants.WHEN_NO_DATA_TYPE_ALL_SECTIONS_NO_DETAIL);
 		// setParaTextList must have been called before the report is filled. A null list fails on
 		// the data source's first next().
 		JRDataSource theDS = getSimpleParagraphDataSource( getParaTextList());
@@ -84,7 +85,7 @@ public class KvrSimpleParagraphReport extends KvrSimpleReportBase {
 		DynamicReport theRep = build();
 		SubReportBuilder theSubBuilder = new SubReportBuilder()
 		.setFitToParentPrintableArea( true)
-		.setDataSource( 0, 10, this.dataSourceId)
+		.setDataSource( DJConstants.DATA_SOURCE_ORIGIN_PARAMETER, DJConstants.DATA_SOURCE_TYPE_JRDATASOURCE, this.dataSourceId)
 		.setDynamicReport( theRep, new ClassicLayoutManager());
 		theSubBuilder.setStartInNewPage( this.startInNewPage);
 		return theSubBuilder.build();

@@ -1,5 +1,6 @@
 package de.renrero.kvr.client.report.dyn.std;
 
+import ar.com.fdvs.dj.core.DJConstants;
 import ar.com.fdvs.dj.core.layout.ClassicLayoutManager;
 import ar.com.fdvs.dj.domain.DynamicReport;
 import ar.com.fdvs.dj.domain.Style;
@@ -71,7 +72,7 @@ public class KvrSimpleTableReport extends KvrSimpleReportBase {
 			theRep.setPrintBackgroundOnOddRows( true);
 			theRep.setOddRowBackgroundStyle( oddRowStyle);
 		}
-		theRep.setWhenNoDataType( (byte) 3);
+		theRep.setWhenNoDataType( DJConstants.WHEN_NO_DATA_TYPE_ALL_SECTIONS_NO_DETAIL);
 		DynamicReport theContainerRep = theRep.build();
 		// The data source is registered under the same key the subreport's data source names, so
 		// params must not be null.
@@ -79,7 +80,7 @@ public class KvrSimpleTableReport extends KvrSimpleReportBase {
 		this.getParams().put( getDataSourceId(), theDS);
 		SubReportBuilder theSubBuilder = new SubReportBuilder()
 		    .setFitToParentPrintableArea( true)
-		    .setDataSource( 0, 10, getDataSourceId())
+		    .setDataSource( DJConstants.DATA_SOURCE_ORIGIN_PARAMETER, DJConstants.DATA_SOURCE_TYPE_JRDATASOURCE, getDataSourceId())
 		    .setDynamicReport( theContainerRep, new ClassicLayoutManager());
 		theSubBuilder.setStartInNewPage( startInNewPage);
 		return theSubBuilder.build();

@@ -325,13 +325,13 @@ public class KvrChartBase {
         HorizontalAlignment theCfgAlign = null;
         // Preference codes 0, 1 and 2 mean left, center and right.
         switch (theCfgAlignInt) {
-            case 0:
+            case KvrChartProperties.TITLE_POSITION_LEFT:
                 theCfgAlign = HorizontalAlignment.LEFT;
                 break;
-            case 1:
+            case KvrChartProperties.TITLE_POSITION_CENTER:
                 theCfgAlign = HorizontalAlignment.CENTER;
                 break;
-            case 2:
+            case KvrChartProperties.TITLE_POSITION_RIGHT:
                 theCfgAlign = HorizontalAlignment.RIGHT;
                 break;
             default:
@@ -357,24 +357,23 @@ public class KvrChartBase {
             int theLegendPos = aPropMgr.getLegendPosition();
             int theLegendAlign = aPropMgr.getLegendAllignment();
 
-            // LEFT=0, RIGHT=1, TOP=2, BOTTOM=3
             switch (theLegendPos) {
-                case 0: // LEFT = 0
+                case KvrChartProperties.LEGEND_POSITION_LEFT:
                     theLegend.setPosition(RectangleEdge.LEFT);
                     Object theA = getLegendAlignment(theLegendPos, theLegendAlign);
                     theLegend.setVerticalAlignment((VerticalAlignment) theA);
                     break;
-                case 1: // RIGHT = 1
+                case KvrChartProperties.LEGEND_POSITION_RIGHT:
                     theLegend.setPosition(RectangleEdge.RIGHT);
                     Object theA1 = getLegendAlignment(theLegendPos, theLegendAlign);
                     theLegend.setVerticalAlignment((VerticalAlignment) theA1);
                     break;
-                case 2: // TOP = 2
+                case KvrChartProperties.LEGEND_POSITION_TOP:
                     Object theA2 = getLegendAlignment(theLegendPos, theLegendAlign);
                     theLegend.setHorizontalAlignment((HorizontalAlignment) theA2);
                     theLegend.setPosition(RectangleEdge.TOP);
                     break;
-                case 3: // BOTTOM = 3
+                case KvrChartProperties.LEGEND_POSITION_BOTTOM:
                     theLegend.setPosition(RectangleEdge.BOTTOM);
                     Object theA3 = getLegendAlignment(theLegendPos, theLegendAlign);
                     theLegend.setHorizontalAlignment((HorizontalAlignment) theA3);
@@ -396,24 +395,24 @@ public class KvrChartBase {
         // null for any other position or for an alignment code outside 0 to 2.
         Object theRet = null;
         switch (aLegendPos) {
-            case 0:
-            case 1: // vertical alignment
-                if (aLegendAlign == 0) {
+            case KvrChartProperties.LEGEND_POSITION_LEFT:
+            case KvrChartProperties.LEGEND_POSITION_RIGHT: // vertical alignment
+                if (aLegendAlign == KvrChartProperties.LEGEND_ALLIGN_BEGINNING) {
                     theRet = VerticalAlignment.TOP;
-                } else if (aLegendAlign == 1) {
+                } else if (aLegendAlign == KvrChartProperties.LEGEND_ALLIGN_MIDDLE) {
                     theRet = VerticalAlignment.CENTER;
-                } else if (aLegendAlign == 2) {
+                } else if (aLegendAlign == KvrChartProperties.LEGEND_ALLIGN_END) {
                     theRet = VerticalAlignment.BOTTOM;
                 }
                 break;
 
-            case 2:
-            case 3: //  horizontal alignment
-                if (aLegendAlign == 0) {
+            case KvrChartProperties.LEGEND_POSITION_TOP:
+            case KvrChartProperties.LEGEND_POSITION_BOTTOM: //  horizontal alignment
+                if (aLegendAlign == KvrChartProperties.LEGEND_ALLIGN_BEGINNING) {
                     theRet = HorizontalAlignment.LEFT;
-                } else if (aLegendAlign == 1) {
+                } else if (aLegendAlign == KvrChartProperties.LEGEND_ALLIGN_MIDDLE) {
                     theRet = HorizontalAlignment.CENTER;
-                } else if (aLegendAlign == 2) {
+                } else if (aLegendAlign == KvrChartProperties.LEGEND_ALLIGN_END) {
                     theRet = HorizontalAlignment.RIGHT;
                 }
                 break;
@@ -550,14 +549,14 @@ public class KvrChartBase {
         //Adapt in case we've got more data
         chartPropertyManager.checkPreferenceStoreSeriesInfoList();
         switch (aChartType) {
-            case 0: // step chart
+            case KvrChartProducer.XY_STEP_AREA: // step chart
                 XYPlot thePlotS = (XYPlot) aChart.getPlot();
                 // The step chart must already carry an XYStepAreaRenderer; only its shapes are
                 // hidden here.
                 XYStepAreaRenderer theRendererS = (XYStepAreaRenderer) thePlotS.getRenderer();
                 theRendererS.setShapesVisible(false);
                 break;
-            case 1: // histogram
+            case KvrChartProducer.XY_BAR_CHART: // histogram
                 XYPlot thePlotB = (XYPlot) aChart.getPlot();
                 // The histogram renderer is replaced here, so series paints set on the old
                 // renderer are lost; configureSeriesColor has to run after this.
@@ -567,7 +566,7 @@ public class KvrChartBase {
                 theRend.setBarPainter(new StandardXYBarPainter());
                 theRend.setShadowVisible(false);
                 break;
-            case 2: // time series
+            case KvrChartProducer.XY_LINE_CHART: // time series
                 XYPlot thePlotT = (XYPlot) aChart.getPlot();
                 XYLineAndShapeRenderer theRendT = (XYLineAndShapeRenderer) thePlotT.getRenderer();
                 // Strokes are indexed by the color count, so the stroke array must be at least as
@@ -594,7 +593,7 @@ public class KvrChartBase {
         aChartPropertyManager.getSeriesInfoList();
 
         switch (aChartType) {
-            case 0: // step chart
+            case KvrChartProducer.XY_STEP_AREA: // step chart
                 XYPlot thePlotS = (XYPlot) aChart.getPlot();
                 XYStepAreaRenderer theRend = (XYStepAreaRenderer) thePlotS.getRenderer();
                 // Series i gets color i; series beyond the color array keep the renderer's default
@@ -603,7 +602,7 @@ public class KvrChartBase {
                     theRend.setSeriesPaint(i, theColors[i]);
                 }
                 break;
-            case 1: // histogram
+            case KvrChartProducer.XY_BAR_CHART: // histogram
                 XYPlot thePlotB = (XYPlot) aChart.getPlot();
                 // This cast holds only once a bar renderer is installed, as configureRenderer does
                 // for chart type 1.
@@ -612,7 +611,7 @@ public class KvrChartBase {
                     theRendBar.setSeriesPaint(i, theColors[i]);
                 }
                 break;
-            case 2: // time series
+            case KvrChartProducer.XY_LINE_CHART: // time series
                 XYPlot thePlotT = (XYPlot) aChart.getPlot();
                 XYLineAndShapeRenderer theRendLine = (XYLineAndShapeRenderer) thePlotT.getRenderer();
                 for (int i = 0; i < theColors.length; i++) {

@@ -77,11 +77,11 @@ public class KvrXYCompareChart extends KvrChartBase {
 	public JFreeChart createEmptyXYChart() {
 		// The same type code goes to every configure call so that plot, renderer and colours match
 		// the created chart.
-		JFreeChart theRet = KvrChartProducer.createChart(1);
+		JFreeChart theRet = KvrChartProducer.createChart(KvrChartProducer.XY_BAR_CHART);
 		configurePlot(theRet);
-		configureRenderer(1, theRet, getChartPropertyManager());
-		configureBasicAttributes(1, theRet, getChartPropertyManager());
-		configureSeriesColor(1, theRet, getChartPropertyManager());
+		configureRenderer(KvrChartProducer.XY_BAR_CHART, theRet, getChartPropertyManager());
+		configureBasicAttributes(KvrChartProducer.XY_BAR_CHART, theRet, getChartPropertyManager());
+		configureSeriesColor(KvrChartProducer.XY_BAR_CHART, theRet, getChartPropertyManager());
 		return theRet;
 	}
 	
@@ -97,11 +97,11 @@ public class KvrXYCompareChart extends KvrChartBase {
 	public JFreeChart createXYLineChart(String aTitle, String aDomAxisLabel, String aRangeAxisLabel, IntervalXYDataset aDS) {
 		// Stored in chartXYLine, so a later call replaces the chart that setDataMultipleXYLine and
 		// getChart use.
-		chartXYLine = KvrChartProducer.createChart(2);
+		chartXYLine = KvrChartProducer.createChart(KvrChartProducer.XY_LINE_CHART);
 		configurePlot(chartXYLine);
-		configureRenderer(2, chartXYLine, getChartPropertyManager());
-		configureBasicAttributes(2, chartXYLine, getChartPropertyManager());
-		configureSeriesColor(2, chartXYLine, getChartPropertyManager());
+		configureRenderer(KvrChartProducer.XY_LINE_CHART, chartXYLine, getChartPropertyManager());
+		configureBasicAttributes(KvrChartProducer.XY_LINE_CHART, chartXYLine, getChartPropertyManager());
+		configureSeriesColor(KvrChartProducer.XY_LINE_CHART, chartXYLine, getChartPropertyManager());
 		
         // Die Wertachse muss den Nullpunkt nicht enthalten.
         NumberAxis theAxis = (NumberAxis) chartXYLine.getXYPlot().getRangeAxis();

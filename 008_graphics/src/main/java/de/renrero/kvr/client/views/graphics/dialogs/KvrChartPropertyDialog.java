@@ -292,7 +292,7 @@ public class KvrChartPropertyDialog extends Dialog {
 		// form is shown instead.
 		if (aDoubleVal != null) {
 			try {
-				theRet = KvrNumberFormatter.formatDouble(aDoubleVal, 1);
+				theRet = KvrNumberFormatter.formatDouble(aDoubleVal, KvrNumberFormatter.FORMAT_DE);
 			} catch (ParseException e) {
 				e.printStackTrace();
 				theRet = "" + aDoubleVal;

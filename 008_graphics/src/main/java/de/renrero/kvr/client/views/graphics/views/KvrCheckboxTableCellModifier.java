@@ -57,7 +57,7 @@ public class KvrCheckboxTableCellModifier implements ICellModifier
 				{
 					//aktuelles Element bestimmen
 					KvrGraphSelectEntry theE=(KvrGraphSelectEntry)element;					
-					KvrGraphPlantSelector thePlSel=(KvrGraphPlantSelector)theE.getPlantSelectors().get(theCol-2);
+					KvrGraphPlantSelector thePlSel=theE.getPlantSelectors().get(theCol-KvrCheckboxTableViewer.FIXED_COLUMNS);
 					
 					//Selection umdrehen
 					if(thePlSel.getVisible())

@@ -60,7 +60,7 @@ public class KvrCheckboxTableLabelProvider extends LabelProvider implements ITab
 					// Column n shows "x" when plant selector n-2 is visible, e.g. column 2 reads
 					// selector 0. A column with no matching selector throws
 					// IndexOutOfBoundsException.
-					KvrGraphPlantSelector thePl=(KvrGraphPlantSelector)theE.getPlantSelectors().get(columnIndex-2);
+					KvrGraphPlantSelector thePl=theE.getPlantSelectors().get(columnIndex-KvrCheckboxTableViewer.FIXED_COLUMNS);
 					
 					if(thePl.getVisible())
 					{

@@ -16,6 +16,7 @@ import de.renrero.kvr.client.util.jface.KvrStructuredSelectionInfo;
 import de.renrero.kvr.client.views.graphics.Activator;
 import de.renrero.kvr.client.views.graphics.Messages;
 import de.renrero.kvr.client.views.graphics.charts.KvrChartBase;
+import de.renrero.kvr.client.views.graphics.charts.KvrChartProducer;
 import de.renrero.kvr.client.views.graphics.charts.KvrChartValidator;
 import de.renrero.kvr.client.views.graphics.charts.KvrXYCompareChart;
 import de.renrero.kvr.client.views.graphics.ctrl.KvrChartPropertyMapManager;
@@ -616,11 +617,11 @@ public class KvrGraphicsCompareViewPart extends ViewPart implements IKvrGraphics
 	 */
 	private void updateGraphicSeriesAttributes() {
 		if (chartXyBar != null) {
-			xyCompareChart.configureSeriesColor(1, chartXyBar, KvrChartPropertyManager.getInstance());
+			xyCompareChart.configureSeriesColor(KvrChartProducer.XY_BAR_CHART, chartXyBar, KvrChartPropertyManager.getInstance());
 		}
 		if (chartXyLine != null) {
-			xyCompareChart.configureSeriesColor(2, chartXyLine, KvrChartPropertyManager.getInstance());
-			xyCompareChart.configureRenderer(2, chartXyLine, KvrChartPropertyManager.getInstance());
+			xyCompareChart.configureSeriesColor(KvrChartProducer.XY_LINE_CHART, chartXyLine, KvrChartPropertyManager.getInstance());
+			xyCompareChart.configureRenderer(KvrChartProducer.XY_LINE_CHART, chartXyLine, KvrChartPropertyManager.getInstance());
 		}
 	}
 
@@ -629,10 +630,10 @@ public class KvrGraphicsCompareViewPart extends ViewPart implements IKvrGraphics
 	 */
 	private void updateGraphicBasicAttributes() {
 		if (chartXyBar != null) {
-			xyCompareChart.configureBasicAttributes(1, chartXyBar, KvrChartPropertyManager.getInstance());
+			xyCompareChart.configureBasicAttributes(KvrChartProducer.XY_BAR_CHART, chartXyBar, KvrChartPropertyManager.getInstance());
 		}
 		if (chartXyLine != null) {
-			xyCompareChart.configureBasicAttributes(2, chartXyLine, KvrChartPropertyManager.getInstance());
+			xyCompareChart.configureBasicAttributes(KvrChartProducer.XY_LINE_CHART, chartXyLine, KvrChartPropertyManager.getInstance());
 		}
 	}
 

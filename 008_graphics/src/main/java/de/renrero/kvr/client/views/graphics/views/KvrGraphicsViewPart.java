@@ -19,6 +19,7 @@ import de.renrero.kvr.client.util.jface.KvrStructuredSelectionInfo;
 import de.renrero.kvr.client.views.graphics.Activator;
 import de.renrero.kvr.client.views.graphics.Messages;
 import de.renrero.kvr.client.views.graphics.charts.KvrChartBase;
+import de.renrero.kvr.client.views.graphics.charts.KvrChartProducer;
 import de.renrero.kvr.client.views.graphics.charts.KvrXYBarChart;
 import de.renrero.kvr.client.views.graphics.ctrl.KvrChartPropertyMapManager;
 import de.renrero.kvr.client.views.graphics.dialogs.GraphicsCustomizeDialog;
@@ -139,7 +140,7 @@ public class KvrGraphicsViewPart extends ViewPart implements
 
 		kvrXYBarChart = new KvrXYBarChart(KvrChartPropertyManager.getInstance());
 		chartXyStepArea = kvrXYBarChart.createXYStepArea();
-		kvrXYBarChart.configureBasicAttributes(0, kvrXYBarChart.getChart(),KvrChartPropertyManager.getInstance());
+		kvrXYBarChart.configureBasicAttributes(KvrChartProducer.XY_STEP_AREA, kvrXYBarChart.getChart(),KvrChartPropertyManager.getInstance());
 		// The size arguments set a 100x100 preferred size and allow drawing between 10x10 and
 		// 2000x2000. The ChartComposite's own buffer, properties, save, print and zoom entries and
 		// its tooltips are turned off. This view provides its own menu and actions instead.
@@ -698,7 +699,7 @@ public class KvrGraphicsViewPart extends ViewPart implements
 		GraphicsCustomizeDialog theDlg = getGraphicsCustomizeDialog(chartProperties);
 		int theRes = theDlg.open();
 		if (theRes == Window.OK) {
-			kvrXYBarChart.configureBasicAttributes(0, kvrXYBarChart.getChart(),
+			kvrXYBarChart.configureBasicAttributes(KvrChartProducer.XY_STEP_AREA, kvrXYBarChart.getChart(),
 					KvrChartPropertyManager.getInstance());
 		}
 	}
@@ -773,12 +774,12 @@ public class KvrGraphicsViewPart extends ViewPart implements
 	}
 
 	private void updateGraphicSeriesAttributes() {
-		kvrXYBarChart.configureSeriesColor(0, kvrXYBarChart.getChart(),
+		kvrXYBarChart.configureSeriesColor(KvrChartProducer.XY_STEP_AREA, kvrXYBarChart.getChart(),
 				KvrChartPropertyManager.getInstance());
 	}
 
 	private void updateGraphicBasicAttributes() {
-		kvrXYBarChart.configureBasicAttributes(0, kvrXYBarChart.getChart(),
+		kvrXYBarChart.configureBasicAttributes(KvrChartProducer.XY_STEP_AREA, kvrXYBarChart.getChart(),
 				KvrChartPropertyManager.getInstance());
 	}
 
