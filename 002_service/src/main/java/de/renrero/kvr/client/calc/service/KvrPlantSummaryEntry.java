@@ -252,7 +252,7 @@ public class KvrPlantSummaryEntry
         theRet = new String[aList.size()];
         for (int j = 0; j < theRet.length; j++)
         {
-            KvrSensitivityStepEntry theStepEntry = (KvrSensitivityStepEntry) aList
+            KvrSensitivityStepEntry theStepEntry = aList
                     .get(j);
             theRet[j] = String.format("%,.2f", theStepEntry.getEndValue());
         }

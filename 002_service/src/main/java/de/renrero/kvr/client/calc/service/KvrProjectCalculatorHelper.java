@@ -213,7 +213,7 @@ public class KvrProjectCalculatorHelper
 
 		for (int i = 0; i < theNrPlants; i++)
 		{
-			KvrPlantSummaryEntry theSumEntry = (KvrPlantSummaryEntry) aSumEntryList.get(i);
+			KvrPlantSummaryEntry theSumEntry = aSumEntryList.get(i);
 
 			if (aSensSwitch.equals("sensInterestTotalsPrIncTotalSum"))
 			{

@@ -115,9 +115,9 @@ public class KvrModelUtil {
 	    */
 	   public static KvrResultColumn findValues(KvrPlant aPlant, String aItemId) {
 		     
-		      KvrResultColumn theRet = (KvrResultColumn)aPlant.getCalcResultMap().get(aItemId);
+		      KvrResultColumn theRet = aPlant.getCalcResultMap().get(aItemId);
 		          if (theRet == null) {
-		            theRet = (KvrResultColumn)aPlant.getCalcResultSumMap().get(aItemId);
+		            theRet = aPlant.getCalcResultSumMap().get(aItemId);
 		          }
 		          return theRet;
 		   }

@@ -154,7 +154,7 @@ public class KvrGuiUtil {
 				XMIResource theXmiRes = (XMIResource) theInput;
 				// The root is the first content object, so a resource with no contents throws
 				// IndexOutOfBoundsException here.
-				theModelRoot = (EObject) theXmiRes.getContents().get(0);
+				theModelRoot = theXmiRes.getContents().get(0);
 			}
 		}
 		return theModelRoot;

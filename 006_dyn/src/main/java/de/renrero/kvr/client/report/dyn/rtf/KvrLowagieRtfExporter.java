@@ -314,9 +314,7 @@ public class KvrLowagieRtfExporter {
 		KvrReportStringRowBuilder theSBuilder = new KvrReportStringRowBuilder();
 		String[][] theResult = theSBuilder.getReportStringRows(project);
 		String[] theTitles = theTableNetValue.getTitlesArray();
-		int theAdaptLength = theTitles.length;
-		String[][] theResultAdapt = adaptResult(theResult, theAdaptLength);
-		return theResultAdapt;
+		return adaptResult(theResult, theTitles.length);
 	}
 
 	
@@ -649,8 +647,7 @@ public class KvrLowagieRtfExporter {
 		if (aItemId.equals(CHAP_TABLE4_1)) {
 			KvrReportStringRowBuilder theSBuilder = new KvrReportStringRowBuilder();
 			String[][] theResult = theSBuilder.getReportStringRows(project);
-			String[][] theResultAdapt = adaptResult(theResult, aAdaptLength);
-			theRet = theResultAdapt;
+			theRet = adaptResult(theResult, aAdaptLength);
 		} else if (aItemId.equals(CHAP_TABLE6_1)) {
 			KvrReportCostCompareStringBuilder theSBuilder = new KvrReportCostCompareStringBuilder();
 			theRet = theSBuilder.getReportStringRows(project);

@@ -511,8 +511,7 @@ public class KvrReportStandardBuilder {
 			 */
 			KvrReportStringRowBuilder theSBuilder = new KvrReportStringRowBuilder();
 			String[][] theResult = theSBuilder.getReportStringRows(project);
-			String[][] theResultAdapt = adaptResult(theResult, aAdaptLength);
-			theRet = theResultAdapt;
+			theRet = adaptResult(theResult, aAdaptLength);
 		} else if (aItemId.equals(CHAP_TABLE6_1)) {
 			KvrReportCostCompareStringBuilder theSBuilder = new KvrReportCostCompareStringBuilder();
 			theRet = theSBuilder.getReportStringRows(project);

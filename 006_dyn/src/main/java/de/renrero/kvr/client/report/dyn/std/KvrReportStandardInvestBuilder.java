@@ -223,16 +223,14 @@ public class KvrReportStandardInvestBuilder {
 	 */
 	private String[][] getResultStringArray (String  aItemId, Integer aAdaptLength) {
 		
-		String[][] theRet = (String[][]) null;
+		String[][] theRet = null;
 		
 		if (aItemId.equals(TABLE)) {
 			KvrReportStringRowBuilder theSBuilder = new KvrReportStringRowBuilder();
 			String[][] theResult = theSBuilder.getReportStringRows (project);
 			
 			
-			String[][] theResultAdapt = adaptResult (theResult, aAdaptLength);
-			
-			theRet = theResultAdapt ;
+			theRet = adaptResult (theResult, aAdaptLength);
 		}
 		
 		

@@ -245,8 +245,7 @@ public class KvrChartBase {
         // within plus or minus 100000000.
         worldYMin = 100000000d;
         worldYMax = -100000000d;
-        int theSerCount = theDs.getSeriesCount();
-        if (theSerCount <= 0) {
+        if (theSeriesCount <= 0) {
             return;
         }
         int theItemCount = theDs.getItemCount(0);

@@ -292,9 +292,7 @@ public class KvrXYCompareChart extends KvrChartBase {
 
 
 	public String getRangeAxisLabel(String aItemId) {
-		String theLabel = "";	
-        theLabel = KvrcoreEditPlugin.INSTANCE.getString("Graph_KvrGraphicsCompareView_RangeAxisLabel");
-        return theLabel;
+        return KvrcoreEditPlugin.INSTANCE.getString("Graph_KvrGraphicsCompareView_RangeAxisLabel");
 	}
 
 	public String getDomainAxisLabel(String aItemId) {

@@ -232,10 +232,10 @@ public class KvrChartPropertyDialog extends Dialog {
 		chartDescriptorPlant = this.chartPropertyMapManager.getCurrentChartDescriptor("plant");
 		// EcoreUtil.copy makes a deep copy, so edits to the clones do not reach the originals
 		// until okPressed copies them back.
-		cloneChartDescriptorPlant = (KvrChartDescriptor) EcoreUtil.copy(chartDescriptorPlant);
+		cloneChartDescriptorPlant = EcoreUtil.copy(chartDescriptorPlant);
 		
 		chartDescriptorPlantProject = this.chartPropertyMapManager.getCurrentChartDescriptor("project");
-		cloneChartDescriptorPlantProject = (KvrChartDescriptor) EcoreUtil.copy(chartDescriptorPlantProject);
+		cloneChartDescriptorPlantProject = EcoreUtil.copy(chartDescriptorPlantProject);
 		
 		this.getShell().setText(Messages.KvrChartPropertyDialog_Title);
 		

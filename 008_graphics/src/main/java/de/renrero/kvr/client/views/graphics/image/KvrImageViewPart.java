@@ -96,7 +96,7 @@ public class KvrImageViewPart extends ViewPart  implements ISelectionListener,
 		// Picks up a plant already selected in an open editor, so the view is not empty when
 		// opened after the editor.
 		checkOpenEditor();
-		ISelectionService theSelSrv = (ISelectionService) getSite().getWorkbenchWindow().getSelectionService();
+		ISelectionService theSelSrv = getSite().getWorkbenchWindow().getSelectionService();
 	    // Post-selection events arrive after the selection settles rather than on every
 	    // intermediate change.
 	    theSelSrv.addPostSelectionListener(this);	    
@@ -273,7 +273,7 @@ public class KvrImageViewPart extends ViewPart  implements ISelectionListener,
 	private void handleSelectionChange(Object theFirst, boolean aChangeTrigger)
 	{
 		boolean modelChanged = false;
-		KvrPlantProject theProj = (KvrPlantProject) KvrModelUtil.getProject((EObject) theFirst);
+		KvrPlantProject theProj = KvrModelUtil.getProject((EObject) theFirst);
 		KvrPlant thePlant = KvrModelUtil.getPlant((EObject)theFirst);
 		if(thePlant != null)
 		{
@@ -428,7 +428,7 @@ public class KvrImageViewPart extends ViewPart  implements ISelectionListener,
 	public void dispose()
 	{
 		// Removes the listeners registered in createPartControl.
-		ISelectionService theSelSrv = (ISelectionService) getSite().getWorkbenchWindow().getSelectionService();
+		ISelectionService theSelSrv = getSite().getWorkbenchWindow().getSelectionService();
 	    theSelSrv.removePostSelectionListener(this);
 		imageCanvas.dispose();
 		getSite().getPage().removePartListener(this);

@@ -497,11 +497,7 @@ public class KvrGraphicsCompareViewPart extends ViewPart implements IKvrGraphics
 	}
 
 	private String getDomainAxisTitle(String aItemId) {
-		String theRet = ""; //$NON-NLS-1$
-		
-		theRet = xyCompareChart.getDomainAxisLabel(aItemId);
-		
-		return theRet;
+		return xyCompareChart.getDomainAxisLabel(aItemId);
 	}
 	
 	public void dispose() {
@@ -553,7 +549,7 @@ public class KvrGraphicsCompareViewPart extends ViewPart implements IKvrGraphics
 
 	private void doActionEditorClosed() {
 		chartComposite.setChart(emptyXyChart);
-		XYPlot thePlot = (XYPlot) emptyXyChart.getXYPlot();
+		XYPlot thePlot = emptyXyChart.getXYPlot();
 		DefaultXYDataset theDS = new DefaultXYDataset();
 		// An empty bar dataset with bar width 1.0 replaces the old data, so nothing from the
 		// closed editor stays visible. Listeners are not notified.

@@ -629,7 +629,7 @@ public class KvrGraphicsViewPart extends ViewPart implements
 		for (KvrGraphicsPref theP : theVisibleList) {
 			// Every checked column id must be a key of the result map or the sum map. Otherwise
 			// get returns null and getValues throws.
-			theCol = (KvrResultColumn) theMap.get(theP.getColumnId());
+			theCol = theMap.get(theP.getColumnId());
 			List theVal = theCol.getValues();
 			ix++;
 			theListOfLists.add(theVal);
@@ -667,7 +667,7 @@ public class KvrGraphicsViewPart extends ViewPart implements
 		List<KvrGraphicsPref> theRet = new ArrayList<KvrGraphicsPref>();
 		int i = 0;
 		for (; i < aPrefList.size(); i++) {
-			KvrGraphicsPref theP = (KvrGraphicsPref) aPrefList.get(i);
+			KvrGraphicsPref theP = aPrefList.get(i);
 			if (!theP.columnId.equals("yearAbsolute")
 					&& !theP.columnId.equals("yearRelative")
 					&& theP.getVisible()) {
@@ -854,7 +854,7 @@ public class KvrGraphicsViewPart extends ViewPart implements
 			List<String> theLegendList = new ArrayList<String>(theSize);
 
 			 String theColId = kvrGraphicsPref.getColumnId();
-			 theCol = (KvrResultColumn) theMap.get(theColId);
+			 theCol = theMap.get(theColId);
 			 List theVal = theCol.getValues();
 			 theListOfLists.add(theVal);
 			 theLegendList.add(kvrGraphicsPref.getColumnTitle());

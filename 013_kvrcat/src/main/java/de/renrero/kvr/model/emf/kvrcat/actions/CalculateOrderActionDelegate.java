@@ -48,7 +48,7 @@ public class CalculateOrderActionDelegate implements IEditorActionDelegate {
 			// Only the first resource of the resource set and its first root object are used. The
 			// root must be a KvrCatalog or the cast throws, and an empty resource set throws on
 			// get(0).
-			Resource theResource = (Resource) theEditingDomain.getResourceSet().getResources().get(0);
+			Resource theResource = theEditingDomain.getResourceSet().getResources().get(0);
 			KvrCatalog theCatalog = (KvrCatalog)theResource.getContents().get(0);
 			theEnabled = checkEnabled(theCatalog);
 			if ( theEnabled ) {

@@ -19,7 +19,6 @@ import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 import org.eclipse.emf.edit.provider.IItemPropertySource;
 import org.eclipse.emf.edit.ui.provider.AdapterFactoryLabelProvider;
 import org.eclipse.jface.viewers.EditingSupport;
-import org.eclipse.jface.viewers.TextCellEditor;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.jface.viewers.TreeViewerColumn;
 import org.eclipse.swt.SWT;
@@ -81,8 +80,7 @@ public class KvrCatCostTreeLabelProvider extends AdapterFactoryLabelProvider {
 			
 			final TreeViewerColumn theViewerColumn = new TreeViewerColumn(treeViewer, theColumn);
 			
-			// This succeeds only if the KvrCostTextCellEditor is a TextCellEditor at run time.
-			EditingSupport theEdSup = new KvrCatTreeEditingSupport(treeViewer, (TextCellEditor)(Object)editor, i);
+			EditingSupport theEdSup = new KvrCatTreeEditingSupport(treeViewer, editor, i);
 			theViewerColumn.setEditingSupport(theEdSup);
 		}
 	}

@@ -65,7 +65,6 @@ public class SensSeriesTableEntryManager {
           // alle Dynamischen Spalten werden eingetragen
           for (String theKey : aColKeys) {
             ix = aPositionMap.get(theKey);
-            KvrResultColumn column = theAllMap.get(theKey);
             KvrResultColumn theMapObj = theAllMap.get(theKey);
             // A delta key without a result column shows 0.00. An existing column must hold at
             // least theYearRows values.

@@ -33,7 +33,7 @@ public class CostSeriesTableEntryManager
 		{
 			// The yearAbsolute column sets the row count. Every other column must have at least
 			// this many values, or get(i) throws IndexOutOfBoundsException.
-			List theYearAbs = ((KvrResultColumn) theAllMap.get("yearAbsolute")).getValues();
+			List theYearAbs = (theAllMap.get("yearAbsolute")).getValues();
 			int theSize = theYearAbs.size();
 
 			if (theSize > 0)
@@ -42,57 +42,57 @@ public class CostSeriesTableEntryManager
 
 				// From here on every key must be present in the merged map. A missing column makes
 				// the cast result null, and getValues() then throws NullPointerException.
-				List theYearRel = ((KvrResultColumn) theAllMap.get("yearRelative")).getValues();
-				List theNoPrInc = ((KvrResultColumn) theAllMap.get("InvNoPrInc")).getValues();
-				List theNoPrIncSum = ((KvrResultColumn) theAllMap.get("InvNoPrIncSum")).getValues();
-				List theNoPrIncNetValue = ((KvrResultColumn) theAllMap.get("InvNoPrIncNetValue")).getValues();
-				List theNoPrIncNetValueSum = ((KvrResultColumn) theAllMap.get("InvNoPrIncNetValueSum")).getValues();
-				List thePrInc = ((KvrResultColumn) theAllMap.get("InvPrInc")).getValues();
-				List thePrIncSum = ((KvrResultColumn) theAllMap.get("InvPrIncSum")).getValues();
-				List thePrIncNetValue = ((KvrResultColumn) theAllMap.get("InvPrIncNetValue")).getValues();
-				List thePrIncNetValueSum = ((KvrResultColumn) theAllMap.get("InvPrIncNetValueSum")).getValues();
-				List theEnergyNoPrInc = ((KvrResultColumn) theAllMap.get("EnergyNoPrInc")).getValues();
-				List theEnergyNoPrIncSum = ((KvrResultColumn) theAllMap.get("EnergyNoPrIncSum")).getValues();
-				List theEnergyNoPrIncNetValue = ((KvrResultColumn) theAllMap.get("EnergyNoPrIncNetValue")).getValues();
-				List theEnergyNoPrIncNetValueSum = ((KvrResultColumn) theAllMap.get("EnergyNoPrIncNetValueSum")).getValues();
-				List theEnergyPrInc = ((KvrResultColumn) theAllMap.get("EnergyPrInc")).getValues();
-				List theEnergyPrIncSum = ((KvrResultColumn) theAllMap.get("EnergyPrIncSum")).getValues();
-				List theEnergyPrIncNetValue = ((KvrResultColumn) theAllMap.get("EnergyPrIncNetValue")).getValues();
-				List theEnergyPrIncNetValueSum = ((KvrResultColumn) theAllMap.get("EnergyPrIncNetValueSum")).getValues();
-				List theMaterialNoPrInc = ((KvrResultColumn) theAllMap.get("MaterialNoPrInc")).getValues();
-				List theMaterialNoPrIncSum = ((KvrResultColumn) theAllMap.get("MaterialNoPrIncSum")).getValues();
-				List theMaterialNoPrIncNetValue = ((KvrResultColumn) theAllMap.get("MaterialNoPrIncNetValue")).getValues();
-				List theMaterialNoPrIncNetValueSum = ((KvrResultColumn) theAllMap.get("MaterialNoPrIncNetValueSum")).getValues();
-				List theMaterialPrInc = ((KvrResultColumn) theAllMap.get("MaterialPrInc")).getValues();
-				List theMaterialPrIncSum = ((KvrResultColumn) theAllMap.get("MaterialPrIncSum")).getValues();
-				List theMaterialPrIncNetValue = ((KvrResultColumn) theAllMap.get("MaterialPrIncNetValue")).getValues();
-				List theMaterialPrIncNetValueSum = ((KvrResultColumn) theAllMap.get("MaterialPrIncNetValueSum")).getValues();
-				List thePersonalNoPrInc = ((KvrResultColumn) theAllMap.get("PersonalNoPrInc")).getValues();
-				List thePersonalNoPrIncSum = ((KvrResultColumn) theAllMap.get("PersonalNoPrIncSum")).getValues();
-				List thePersonalNoPrIncNetValue = ((KvrResultColumn) theAllMap.get("PersonalNoPrIncNetValue")).getValues();
-				List thePersonalNoPrIncNetValueSum = ((KvrResultColumn) theAllMap.get("PersonalNoPrIncNetValueSum")).getValues();
-				List thePersonalPrInc = ((KvrResultColumn) theAllMap.get("PersonalPrInc")).getValues();
-				List thePersonalPrIncSum = ((KvrResultColumn) theAllMap.get("PersonalPrIncSum")).getValues();
-				List thePersonalPrIncNetValue = ((KvrResultColumn) theAllMap.get("PersonalPrIncNetValue")).getValues();
-				List thePersonalPrIncNetValueSum = ((KvrResultColumn) theAllMap.get("PersonalPrIncNetValueSum")).getValues();
-				List theOperationNoPrInc = ((KvrResultColumn) theAllMap.get("OperationNoPrInc")).getValues();
-				List theOperationNoPrIncSum = ((KvrResultColumn) theAllMap.get("OperationNoPrIncSum")).getValues();
-				List theOperationNoPrIncNetValue = ((KvrResultColumn) theAllMap.get("OperationNoPrIncNetValue")).getValues();
-				List theOperationNoPrIncNetValueSum = ((KvrResultColumn) theAllMap.get("OperationNoPrIncNetValueSum")).getValues();
-				List theOperationPrInc = ((KvrResultColumn) theAllMap.get("OperationPrInc")).getValues();
-				List theOperationPrIncSum = ((KvrResultColumn) theAllMap.get("OperationPrIncSum")).getValues();
-				List theOperationPrIncNetValue = ((KvrResultColumn) theAllMap.get("OperationPrIncNetValue")).getValues();
-				List theOperationPrIncNetValueSum = ((KvrResultColumn) theAllMap.get("OperationPrIncNetValueSum")).getValues();
-				List theTotalsNoPrInc = ((KvrResultColumn) theAllMap.get("TotalsNoPrInc")).getValues();
+				List theYearRel = (theAllMap.get("yearRelative")).getValues();
+				List theNoPrInc = (theAllMap.get("InvNoPrInc")).getValues();
+				List theNoPrIncSum = (theAllMap.get("InvNoPrIncSum")).getValues();
+				List theNoPrIncNetValue = (theAllMap.get("InvNoPrIncNetValue")).getValues();
+				List theNoPrIncNetValueSum = (theAllMap.get("InvNoPrIncNetValueSum")).getValues();
+				List thePrInc = (theAllMap.get("InvPrInc")).getValues();
+				List thePrIncSum = (theAllMap.get("InvPrIncSum")).getValues();
+				List thePrIncNetValue = (theAllMap.get("InvPrIncNetValue")).getValues();
+				List thePrIncNetValueSum = (theAllMap.get("InvPrIncNetValueSum")).getValues();
+				List theEnergyNoPrInc = (theAllMap.get("EnergyNoPrInc")).getValues();
+				List theEnergyNoPrIncSum = (theAllMap.get("EnergyNoPrIncSum")).getValues();
+				List theEnergyNoPrIncNetValue = (theAllMap.get("EnergyNoPrIncNetValue")).getValues();
+				List theEnergyNoPrIncNetValueSum = (theAllMap.get("EnergyNoPrIncNetValueSum")).getValues();
+				List theEnergyPrInc = (theAllMap.get("EnergyPrInc")).getValues();
+				List theEnergyPrIncSum = (theAllMap.get("EnergyPrIncSum")).getValues();
+				List theEnergyPrIncNetValue = (theAllMap.get("EnergyPrIncNetValue")).getValues();
+				List theEnergyPrIncNetValueSum = (theAllMap.get("EnergyPrIncNetValueSum")).getValues();
+				List theMaterialNoPrInc = (theAllMap.get("MaterialNoPrInc")).getValues();
+				List theMaterialNoPrIncSum = (theAllMap.get("MaterialNoPrIncSum")).getValues();
+				List theMaterialNoPrIncNetValue = (theAllMap.get("MaterialNoPrIncNetValue")).getValues();
+				List theMaterialNoPrIncNetValueSum = (theAllMap.get("MaterialNoPrIncNetValueSum")).getValues();
+				List theMaterialPrInc = (theAllMap.get("MaterialPrInc")).getValues();
+				List theMaterialPrIncSum = (theAllMap.get("MaterialPrIncSum")).getValues();
+				List theMaterialPrIncNetValue = (theAllMap.get("MaterialPrIncNetValue")).getValues();
+				List theMaterialPrIncNetValueSum = (theAllMap.get("MaterialPrIncNetValueSum")).getValues();
+				List thePersonalNoPrInc = (theAllMap.get("PersonalNoPrInc")).getValues();
+				List thePersonalNoPrIncSum = (theAllMap.get("PersonalNoPrIncSum")).getValues();
+				List thePersonalNoPrIncNetValue = (theAllMap.get("PersonalNoPrIncNetValue")).getValues();
+				List thePersonalNoPrIncNetValueSum = (theAllMap.get("PersonalNoPrIncNetValueSum")).getValues();
+				List thePersonalPrInc = (theAllMap.get("PersonalPrInc")).getValues();
+				List thePersonalPrIncSum = (theAllMap.get("PersonalPrIncSum")).getValues();
+				List thePersonalPrIncNetValue = (theAllMap.get("PersonalPrIncNetValue")).getValues();
+				List thePersonalPrIncNetValueSum = (theAllMap.get("PersonalPrIncNetValueSum")).getValues();
+				List theOperationNoPrInc = (theAllMap.get("OperationNoPrInc")).getValues();
+				List theOperationNoPrIncSum = (theAllMap.get("OperationNoPrIncSum")).getValues();
+				List theOperationNoPrIncNetValue = (theAllMap.get("OperationNoPrIncNetValue")).getValues();
+				List theOperationNoPrIncNetValueSum = (theAllMap.get("OperationNoPrIncNetValueSum")).getValues();
+				List theOperationPrInc = (theAllMap.get("OperationPrInc")).getValues();
+				List theOperationPrIncSum = (theAllMap.get("OperationPrIncSum")).getValues();
+				List theOperationPrIncNetValue = (theAllMap.get("OperationPrIncNetValue")).getValues();
+				List theOperationPrIncNetValueSum = (theAllMap.get("OperationPrIncNetValueSum")).getValues();
+				List theTotalsNoPrInc = (theAllMap.get("TotalsNoPrInc")).getValues();
 				// The totals sums use the key ending in TotalSum, not Sum. aPositionMap must use
 				// the same key.
-				List theTotalsNoPrIncSum = ((KvrResultColumn) theAllMap.get("TotalsNoPrIncTotalSum")).getValues();
-				List theTotalsNoPrIncNetValue = ((KvrResultColumn) theAllMap.get("TotalsNoPrIncNetValue")).getValues();
-				List theTotalsNoPrIncNetValueSum = ((KvrResultColumn) theAllMap.get("TotalsNoPrIncNetValueSum")).getValues();
-				List theTotalsPrInc = ((KvrResultColumn) theAllMap.get("TotalsPrInc")).getValues();
-				List theTotalsPrIncSum = ((KvrResultColumn) theAllMap.get("TotalsPrIncTotalSum")).getValues();
-				List theTotalsPrIncNetValue = ((KvrResultColumn) theAllMap.get("TotalsPrIncNetValue")).getValues();
-				List theTotalsPrIncNetValueSum = ((KvrResultColumn) theAllMap.get("TotalsPrIncNetValueSum")).getValues();
+				List theTotalsNoPrIncSum = (theAllMap.get("TotalsNoPrIncTotalSum")).getValues();
+				List theTotalsNoPrIncNetValue = (theAllMap.get("TotalsNoPrIncNetValue")).getValues();
+				List theTotalsNoPrIncNetValueSum = (theAllMap.get("TotalsNoPrIncNetValueSum")).getValues();
+				List theTotalsPrInc = (theAllMap.get("TotalsPrInc")).getValues();
+				List theTotalsPrIncSum = (theAllMap.get("TotalsPrIncTotalSum")).getValues();
+				List theTotalsPrIncNetValue = (theAllMap.get("TotalsPrIncNetValue")).getValues();
+				List theTotalsPrIncNetValueSum = (theAllMap.get("TotalsPrIncNetValueSum")).getValues();
 
 				for (int i = 0; i < theSize; i++)
 				{

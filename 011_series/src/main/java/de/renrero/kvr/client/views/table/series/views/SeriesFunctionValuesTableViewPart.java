@@ -148,31 +148,26 @@ public class SeriesFunctionValuesTableViewPart extends ViewPart implements IKvrG
 
 			@Override
 			public void partBroughtToTop( IWorkbenchPartReference partRef ) {
-				String partRefId = partRef.getId();
 				super.partBroughtToTop( partRef );
 			}
 
 			@Override
 			public void partClosed( IWorkbenchPartReference partRef ) {
-				String partRefId = partRef.getId();
 				super.partClosed( partRef );
 			}
 
 			@Override
 			public void partDeactivated( IWorkbenchPartReference partRef ) {
-				String partRefId = partRef.getId();
 				super.partDeactivated( partRef );
 			}
 
 			@Override
 			public void partOpened( IWorkbenchPartReference partRef ) {
-				String partRefId = partRef.getId();
 				super.partOpened( partRef );
 			}
 
 			@Override
 			public void partHidden( IWorkbenchPartReference partRef ) {
-				String partRefId = partRef.getId();
 				super.partHidden( partRef );
 			}
 
@@ -432,7 +427,7 @@ public class SeriesFunctionValuesTableViewPart extends ViewPart implements IKvrG
     private List<String> evaluateColumnTitles(KvrChartBase aKvrChartBase, JFreeChart aChart) {
         // The chart must have an XYPlot. Example: axis label "x" with labels ["A","B"] gives
         // ["x","A","B"], three columns.
-        XYPlot thePlot = (XYPlot) aChart.getXYPlot();
+        XYPlot thePlot = aChart.getXYPlot();
         String theXAxisLabel = thePlot.getDomainAxis().getLabel();
         List<String> theRet = new ArrayList<String>();
         theRet.add(theXAxisLabel);

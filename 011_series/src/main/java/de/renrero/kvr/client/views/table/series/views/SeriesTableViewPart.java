@@ -75,7 +75,7 @@ public class SeriesTableViewPart extends ViewPart implements ISelectionListener 
 		checkOpenEditor();
 
 //		damit bekomme ich die Infos von anderen Views
-		ISelectionService theSelSrv = (ISelectionService) getSite()
+		ISelectionService theSelSrv = getSite()
 				.getWorkbenchWindow().getSelectionService();
 		// This listener is removed again in dispose.
 		theSelSrv.addPostSelectionListener(this);
@@ -256,7 +256,7 @@ public class SeriesTableViewPart extends ViewPart implements ISelectionListener 
 	}
 	
 	public void dispose() {
-		ISelectionService theSelSrv = (ISelectionService) getSite()
+		ISelectionService theSelSrv = getSite()
 				.getWorkbenchWindow().getSelectionService();
 		theSelSrv.removePostSelectionListener(this);
 		this.getSite().getPage().removePartListener(partListener);

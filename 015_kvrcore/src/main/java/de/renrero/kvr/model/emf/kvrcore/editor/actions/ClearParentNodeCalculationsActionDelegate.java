@@ -26,7 +26,7 @@ public class ClearParentNodeCalculationsActionDelegate implements IEditorActionD
             EditingDomain theEditingDomain = targetEditor.getEditingDomain();
             // Takes the first root object of the first resource to be the KvrPlantProject. An
             // empty resource set or empty contents throws here.
-            Resource theResource = (Resource) theEditingDomain.getResourceSet().getResources().get(0);
+            Resource theResource = theEditingDomain.getResourceSet().getResources().get(0);
             KvrPlantProject thePlantProject = (KvrPlantProject) theResource.getContents().get(0);
 
             KvrModelUtil.clearParentNodeCalculations(thePlantProject);

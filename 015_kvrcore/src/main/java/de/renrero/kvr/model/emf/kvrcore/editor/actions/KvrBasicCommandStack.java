@@ -78,7 +78,7 @@ public class KvrBasicCommandStack extends BasicCommandStack {
 
     public void undo() {
         if (canUndo()) {
-            Command command = (Command) commandList.get(top--);
+            Command command = commandList.get(top--);
             try {
                 command.undo();
                 mostRecentCommand = command;

@@ -50,7 +50,7 @@ public class KvrEditorBaseActionDelegate implements IEditorActionDelegate {
      */
     protected KvrPlantProject getPlantProject() {
         editingDomain = targetEditor.getEditingDomain();
-        Resource theResource = (Resource) editingDomain.getResourceSet().getResources().get(0);
+        Resource theResource = editingDomain.getResourceSet().getResources().get(0);
         KvrPlantProject thePlantProject = (KvrPlantProject) theResource.getContents().get(0);
         return thePlantProject;
     }

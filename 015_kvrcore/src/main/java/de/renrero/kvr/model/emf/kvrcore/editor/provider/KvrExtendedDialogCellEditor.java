@@ -37,8 +37,7 @@ public class KvrExtendedDialogCellEditor extends ExtendedDialogCellEditor {
 
   @Override
   protected Control createControl(Composite parent) {
-    Control theRet = super.createControl(parent);
-    return theRet;
+    return super.createControl(parent);
   }
 
 }

@@ -195,7 +195,7 @@ import org.eclipse.swt.SWT;
 						if (thePart) {
 							theRet = "Anteil";
 						} else {
-							theRet = (String)(theNode.getEnergyUnit());
+							theRet = theNode.getEnergyUnit();
 						}
 						break;
 					}
@@ -232,7 +232,7 @@ import org.eclipse.swt.SWT;
 						if (thePart) {
 							theRet = "Anteil";
 						} else {
-							theRet = (String)(theNode.getMaterialUnit());
+							theRet = theNode.getMaterialUnit();
 						}
 						break;
 					}
@@ -266,7 +266,7 @@ import org.eclipse.swt.SWT;
 						if (thePart) {
 							theRet = "Anteil";
 						} else {
-							theRet = (String)(theNode.getPersonalUnit());
+							theRet = theNode.getPersonalUnit();
 						}
 						break;
 					}
@@ -354,11 +354,8 @@ import org.eclipse.swt.SWT;
 						break;
 					}
 					case 10: {
-						Double theVal = Double.valueOf(0);
-						// The zero default is replaced at once, and only the parsed value is
-						// compared.
-						theVal = KvrNumberFormatter.getDoubleValue((String)value);
-						Double theOldVal = (Double)aNode.getMaterialCount();
+						Double theVal = KvrNumberFormatter.getDoubleValue((String)value);
+						Double theOldVal = aNode.getMaterialCount();
 						if (!Objects.equals(theOldVal, theVal)) {
 							setProperty(theIPropSrc, aNode, KvrCorePackage.Literals.KVR_PLANT_NODE__MATERIAL_COUNT, theVal);
 						}
@@ -382,9 +379,8 @@ import org.eclipse.swt.SWT;
 						break;
 					}
 					case 16: {
-						Double theVal = Double.valueOf(0);
-						theVal = KvrNumberFormatter.getDoubleValue((String)value);
-						Double theOldVal = (Double)aNode.getPersonalCount();
+						Double theVal = KvrNumberFormatter.getDoubleValue((String)value);
+						Double theOldVal = aNode.getPersonalCount();
 						if (!Objects.equals(theOldVal, theVal)) {
 							setProperty(theIPropSrc, aNode, KvrCorePackage.Literals.KVR_PLANT_NODE__PERSONAL_COUNT, theVal);
 						}

@@ -46,10 +46,8 @@ public class KvrReportTreeLabelProvider extends AdapterFactoryLabelProvider  {
 	  
 	  @Override
 	public String getColumnText(Object object, int columnIndex) {
-		String theRet = "";
 		// Every column shows the same text, since getPlantNodeColumn ignores the index.
-		theRet = getPlantNodeColumn(object, columnIndex);
-		return theRet;
+		return getPlantNodeColumn(object, columnIndex);
 	  }
 
 	  
