@@ -190,16 +190,7 @@ public class KvrGuiUtil {
 		 }
 	}
 	public static void copyToClipboard(String aCopyBuffer) {
-		 Clipboard theClip = new Clipboard(KvrGuiUtil.getDisplay());
-		 
-		 TextTransfer theTT = TextTransfer.getInstance();
-		 try {
-			 theClip.setContents(
-					 new String[] {aCopyBuffer}, 
-					 new Transfer[] {theTT});
-		 } finally {
-			 theClip.dispose();
-		 }
+		 copyToClipboard(KvrGuiUtil.getDisplay(), aCopyBuffer);
 	}
 	public static void copyToClipboard(Display aDisplay, ImageData aImageData) {
 		 Clipboard theClip = new Clipboard(aDisplay);

@@ -32,18 +32,24 @@ public class KvrConfigureColumnsDialogTest {
 		aUpButton.notifyListeners(SWT.Selection, new Event());
 	}
 
+	/** Moveable columns a, b and c with their preferences; aHiddenId's column is not visible. */
+	private static Table createTable(Shell aShell, List<KvrColumnPref> aPrefs, String aHiddenId) {
+		Table theTable = new Table(aShell, SWT.NONE);
+		for (String theId : new String[] { "a", "b", "c" }) {
+			TableColumn theTc = new TableColumn(theTable, SWT.LEFT);
+			theTc.setText(theId);
+			theTc.setMoveable(true);
+			aPrefs.add(new KvrColumnPref(theId, theId, "0", "50", theId.equals(aHiddenId) ? "0" : "1"));
+		}
+		return theTable;
+	}
+
 	@Test
 	public void tableColumnMovedTwiceKeepsItsNumber() {
 		Shell theShell = new Shell(Display.getDefault());
 		try {
-			Table theTable = new Table(theShell, SWT.NONE);
 			List<KvrColumnPref> thePrefs = new ArrayList<KvrColumnPref>();
-			for (String theId : new String[] { "a", "b", "c" }) {
-				TableColumn theTc = new TableColumn(theTable, SWT.LEFT);
-				theTc.setText(theId);
-				theTc.setMoveable(true);
-				thePrefs.add(new KvrColumnPref(theId, theId, "0", "50", "1"));
-			}
+			Table theTable = createTable(theShell, thePrefs, null);
 			KvrTableConfigureColumnsDialog theDlg = new KvrTableConfigureColumnsDialog(new SameShellProvider(theShell), theTable, thePrefs);
 			theDlg.setBlockOnOpen(false);
 			theDlg.open();
@@ -66,14 +72,8 @@ public class KvrConfigureColumnsDialogTest {
 	public void tableColumnDraggedInTheHeaderKeepsItsOwnPreference() {
 		Shell theShell = new Shell(Display.getDefault());
 		try {
-			Table theTable = new Table(theShell, SWT.NONE);
 			List<KvrColumnPref> thePrefs = new ArrayList<KvrColumnPref>();
-			for (String theId : new String[] { "a", "b", "c" }) {
-				TableColumn theTc = new TableColumn(theTable, SWT.LEFT);
-				theTc.setText(theId);
-				theTc.setMoveable(true);
-				thePrefs.add(new KvrColumnPref(theId, theId, "0", "50", theId.equals("a") ? "0" : "1"));
-			}
+			Table theTable = createTable(theShell, thePrefs, "a");
 			theTable.setColumnOrder(new int[] { 2, 0, 1 });
 			KvrTableConfigureColumnsDialog theDlg = new KvrTableConfigureColumnsDialog(new SameShellProvider(theShell), theTable, thePrefs);
 			theDlg.setBlockOnOpen(false);
