@@ -32,19 +32,15 @@ public class KvrNumberFormatter {
     }
     public static String format(Float aFloat, int aLocale, int aNrFractionDigits) throws ParseException {
     	
-        if (!setFraction) {
-            numFormatDE.setMinimumFractionDigits(aNrFractionDigits);
-            numFormatDE.setMaximumFractionDigits(aNrFractionDigits);	
-        	setFraction = true ;
-        }
+        numFormatDE.setMinimumFractionDigits(aNrFractionDigits);
+        numFormatDE.setMaximumFractionDigits(aNrFractionDigits);	
+        setFraction = true ;
         
         // An unknown locale code gives the text invalid instead of throwing.
         String theRet = "invalid" ;
         switch (aLocale) {
         case FORMAT_DE : 
             theRet = numFormatDE.format(aFloat) ; 
-            // Raises the minimum only after formatting, so it affects later German calls and not
-            // this one. A minimum above the maximum raises the maximum too.
             numFormatDE.setMinimumFractionDigits(aNrFractionDigits);
             break ;
         case FORMAT_EN : 
@@ -63,13 +59,9 @@ public class KvrNumberFormatter {
         return formatDouble(aDouble, aLocale, 2) ;	
      }
      public static String formatDouble(Double aDouble, int aLocale, int aNrFractionDigits) throws ParseException {
-    	 // Only the first call fixes the German digits, e.g. after formatDouble(1.5, FORMAT_DE,
-    	 // 2), a call with 4 digits still gives 1,50.
-    	 if (!setFraction) {
-             numFormatDE.setMinimumFractionDigits(aNrFractionDigits);
-             numFormatDE.setMaximumFractionDigits(aNrFractionDigits);	
-         	setFraction = true ;
-         }
+         numFormatDE.setMinimumFractionDigits(aNrFractionDigits);
+         numFormatDE.setMaximumFractionDigits(aNrFractionDigits);	
+         setFraction = true ;
          String theRet = "invalid" ;
          switch (aLocale) {
          case FORMAT_DE : theRet = numFormatDE.format(aDouble) ; break ;
@@ -81,8 +73,7 @@ public class KvrNumberFormatter {
      }
 
      /**
-      * Always applies the digit count, and it then stays in force for later format and
-      * formatDouble calls.
+      * Applies the digit count, as format and formatDouble do.
       */
      public static String formatDoubleFract(Double aDouble, int aLocale, int aNrFractionDigits) throws ParseException {
         numFormatDE.setMinimumFractionDigits(aNrFractionDigits);
